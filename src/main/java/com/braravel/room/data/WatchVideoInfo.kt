@@ -1,0 +1,26 @@
+package com.braravel.room.data
+
+import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Keep
+@Entity(tableName = "watch_video_info")
+class WatchVideoInfo {
+    /**
+     * Left at 0, eid is assigned by Room on insert; repeated views of one resource become separate
+     * rows.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var eid: Int = 0//自增序号ID
+    var id: Long = 0L//资源ID
+    var genId: String = ""//资源唯一编码
+    var type: Int = 1//类别
+    var title: String = ""//标题
+    var sourceUrl: String = ""//资源地址
+    var sourceUrlSmall: String = ""//资源缩略地址
+    var categoryId: String = ""//分类ID
+    var categoryName: String = ""//分类名称
+    var relationId: String = ""//资源关联ID
+    var tag: String = ""//资源标签
+}

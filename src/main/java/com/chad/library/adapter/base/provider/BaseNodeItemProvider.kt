@@ -1,0 +1,12 @@
+package com.chad.library.adapter.base.provider
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import unnamed.BaseNode
+
+/**
+ * Provider for the type of node
+ */
+abstract class BaseNodeItemProvider : BaseItemProvider<BaseNode>() {
+
+    override fun getAdapter() = super.getAdapter() as? BaseNodeAdapter
+}

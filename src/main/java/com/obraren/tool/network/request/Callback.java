@@ -1,0 +1,7 @@
+package com.obraren.tool.network.request;
+
+public interface Callback {
+    void onSuccess(String response);
+
+    void onError();
+}

@@ -1,0 +1,41 @@
+package com.obraren.tool.network.request;
+
+import com.android.volley.RetryPolicy;
+
+import java.util.HashMap;
+
+public class RequestInfo {
+    private final String url;
+    private final int method;
+    private final HashMap<String, String> headers;
+    private final HashMap<String, Object> params;
+    private RetryPolicy retryPolicy;
+
+    public RequestInfo(int method, String url, HashMap<String, String> headers, HashMap<String, Object> params, RetryPolicy retryPolicy) {
+        this.method = method;
+        this.url = url;
+        this.headers = headers;
+        this.params = params;
+        this.retryPolicy = retryPolicy;
+    }
+
+    public HashMap<String, String> getHeaders() {
+        return headers;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getMethod() {
+        return method;
+    }
+
+    public RetryPolicy getRetryPolicy() {
+        return retryPolicy;
+    }
+
+    public HashMap<String, Object> getParams() {
+        return params;
+    }
+}

@@ -1,0 +1,5 @@
+package com.quavafen.template.module.launch.widgets;
+
+public interface LaunchCallback {
+    void onComplete();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.obraren.tool.bucket.BucketManager;
+import com.obraren.tool.utils.ActivityUtils;
+
+public class ActivityWatcher implements LifecycleRegistry.ActivityLifecycleListener {
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (TextUtils.isEmpty(AppStateChecker.getUserId()) || AppStateChecker.isLocked()) {
+            return;
+        }
+
+        if (BucketManager.getConfig().isSkipped()) {
+            return;
+        }
+
+        if (!AppStateChecker.isTargetRegion()) {
+            return;
+        }
+        if (AppStateChecker.isWhitelisted()) {
+            return;
+        }
+        if (BucketManager.getConfig().getExcludedActivities() != null && BucketManager.getConfig().getExcludedActivities().contains(activity.getClass())) {
+            return;
+        }
+
+        ActivityUtils.checkActivity(activity, BucketManager.getConfig().getExcludedActivities());
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+}

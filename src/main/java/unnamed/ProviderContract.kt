@@ -1,0 +1,5 @@
+package unnamed
+
+interface ProviderContract : ProviderBase {
+    interface ProviderContractItem : ProviderBase
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface without members of its own.
+ */
+public interface SharedMarker : Marker

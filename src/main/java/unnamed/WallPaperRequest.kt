@@ -1,0 +1,103 @@
+package unnamed
+
+import com.alibaba.fastjson.JSONObject
+import com.quavafen.template.StringCipher
+import com.quavafen.wallpaper.bean.ChosenSummaryBean
+import com.quavafen.wallpaper.bean.HandpickBean
+import com.quavafen.wallpaper.bean.WallPaperCountBean
+import com.quavafen.wallpaper.bean.WallPaperSourceBean
+import com.quavafen.wallpaper.bean.WallPaperVipBannerBean
+import com.xm.ark.adcore.core.AdSdkManager
+import com.obraren.tool.network.HttpRequestBuilder
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.response.IResponse
+
+class WallPaperRequest {
+
+    fun fetchWallPaperSource(type: Boolean, classify: String, showType: Int, wpType: Int, pageNum: Int, objectType: Int, pageSize: Int, resp: IResponse<WallPaperSourceBean>) {
+        if (wpType == 1 && NetUtils.isNetworkAvailable()) {
+            val netClient = NetworkClient.of(
+                StringCipher.encrypt("")
+            )
+            HttpRequestBuilder.create(netClient)
+                .param(StringCipher.encrypt(""), type)
+                .param(StringCipher.encrypt(""), classify)
+                .param(StringCipher.encrypt(""), pageNum)
+                .param(StringCipher.encrypt(""), pageSize)
+                .param(StringCipher.encrypt(""), wpType)
+                .param(StringCipher.encrypt(""), objectType)
+                .execute(WallPaperSourceDecryptCallback(resp))
+        } else {
+            HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getSplashUrl()))
+                .param(StringCipher.encrypt(""), type)
+                .param(StringCipher.encrypt(""), classify)
+                .param(StringCipher.encrypt(""), showType)
+                .param(StringCipher.encrypt(""), pageSize)
+                .param(StringCipher.encrypt(""), wpType)
+                .param(StringCipher.encrypt(""), objectType)
+                .execute(WallPaperSourceDecodeCallback(resp))
+        }
+    }
+
+    /**
+     * 精选概览
+     */
+    fun fetchChosenSummary(classify: String, classifyType: Int, pageNum: Int, objectType: Int, resp: IResponse<ChosenSummaryBean>) {
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getShareText()))
+            .param(StringCipher.encrypt(""), false)
+            .param(StringCipher.encrypt(""), classify)
+            .param(StringCipher.encrypt(""), classifyType)
+            .param(StringCipher.encrypt(""), 20)
+            .param(StringCipher.encrypt(""), pageNum)
+            .param(StringCipher.encrypt(""), objectType)
+            .execute(ChosenSummaryCallback(resp))
+    }
+
+    fun fetchWallPaperSourcePage(type: Boolean, classify: String, showType: Int, pageNum: Int, objectType: Int, pageSize: Int, resp: IResponse<WallPaperSourceBean>) {
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getSplashUrl()))
+            .param(StringCipher.encrypt(""), type)
+            .param(StringCipher.encrypt(""), classify)
+            .param(StringCipher.encrypt(""), showType)
+            .param(StringCipher.encrypt(""), pageSize)
+            .param(StringCipher.encrypt(""), pageNum)
+            .param(StringCipher.encrypt(""), objectType)
+            .execute(WallPaperSourceDecodeCallbackAlt(resp))
+    }
+
+    fun fetchHandpick(selectionId: Int, choice: String, showType: Long, objectType: Int, resp: IResponse<HandpickBean>) {
+        val jsonObj = JSONObject().apply {
+            put(StringCipher.encrypt(""), selectionId)
+            put(StringCipher.encrypt(""), choice)
+            put(StringCipher.encrypt(""), showType)
+            put(StringCipher.encrypt(""), objectType)
+        }
+        // these values are computed but not used
+        StringCipher.encrypt("")
+        StringCipher.encrypt("") + jsonObj
+        StringCipher.encrypt("")
+        StringCipher.encrypt("") + AdSdkManager.signRequestBody(jsonObj.toJSONString())
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getLogUrl()))
+            .param(StringCipher.encrypt(""), AdSdkManager.signRequestBody(jsonObj.toJSONString()))
+            .execute(HandpickCallback(resp))
+    }
+
+    fun fetchByUrl(url: String, resp: IResponse<String>) {
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getBaseUrl() + url)).execute(resp)
+    }
+
+    fun fetchWallPaperCount(resp: IResponse<WallPaperCountBean>) {
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getHomeUrl()))
+            .param(StringCipher.encrypt(""), WechatAccount.getUserId())
+            .execute(resp)
+    }
+
+    fun fetchWallPaperCountAll(resp: IResponse<WallPaperCountBean>) {
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getRankUrl()))
+            .param(StringCipher.encrypt(""), WechatAccount.getUserId())
+            .execute(resp)
+    }
+
+    fun fetchVipBanner(resp: IResponse<WallPaperVipBannerBean>) {
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getPrivacyUrlValue())).execute(resp)
+    }
+}
