@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.FixedSizeDrawable;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 public abstract class DrawableImageTarget<T> extends ImageViewTarget<T> {
     @Deprecated
     public DrawableImageTarget(ImageView view, boolean waitForLayout) {

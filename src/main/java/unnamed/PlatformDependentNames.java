@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PlatformDependentNames {
     @NotNull
-    private static final kotlin.reflect.jvm.internal.impl.name.oo00O0O0 platformDependentName = new kotlin.reflect.jvm.internal.impl.name.oo00O0O0("kotlin.internal.PlatformDependent");
+    private static final kotlin.reflect.jvm.internal.impl.name.FqName platformDependentName = new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.PlatformDependent");
 
     @NotNull
-    public static final kotlin.reflect.jvm.internal.impl.name.oo00O0O0 getPlatformDependentName() {
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName getPlatformDependentName() {
         return platformDependentName;
     }
 }

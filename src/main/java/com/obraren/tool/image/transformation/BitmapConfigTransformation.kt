@@ -3,13 +3,13 @@ package com.obraren.tool.image.transformation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
-import com.bumptech.glide.load.engine.bitmap_recycle.oOOo0OO
-import com.bumptech.glide.load.resource.bitmap.O0000O00
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 /**
  * 图形变换基类
  */
-abstract class BitmapConfigTransformation : O0000O00() {
+abstract class BitmapConfigTransformation : BitmapTransformation() {
 
     /**
      * Pick the best [Bitmap.Config] for this particular transformation.
@@ -38,7 +38,7 @@ abstract class BitmapConfigTransformation : O0000O00() {
      *
      * @return The [Bitmap] with the picked config.
      */
-    protected fun transform(refPool: oOOo0OO,
+    protected fun transform(refPool: BitmapPool,
                             inBitmap: Bitmap): Bitmap {
         val config = pickConfig(inBitmap)
         // Reuses the source when no conversion is needed, so callers may receive the same bitmap
@@ -48,7 +48,7 @@ abstract class BitmapConfigTransformation : O0000O00() {
         } else {
             // Pooled bitmap with the source's width and height, so drawing at 0,0 copies every
             // pixel with no scaling.
-            val result = refPool.OooO0oo(inBitmap.width, inBitmap.height, config)
+            val result = refPool.get(inBitmap.width, inBitmap.height, config)
             val canvas = Canvas(result)
             // A null paint draws the pixels unfiltered into the new config.
             canvas.drawBitmap(inBitmap, 0f, 0f, null)
