@@ -112,6 +112,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "${VERSION_NAME:-1.0}";
 }
 EOT
+    java "$TOOLS_DIR/ViewBindingGen.java" "$src/res" "$work/r" "$pkg" "$src/java" "$module/../stubs"
     ;;
   *) echo "unknown command $cmd" >&2; exit 2 ;;
 esac
