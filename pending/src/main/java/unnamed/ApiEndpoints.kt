@@ -9,7 +9,7 @@ import com.tools.base.utils.ChannelReader
 import com.obraren.tool.bucket.BucketManager
 import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.utils.AbTestUtils
-import com.obraren.tool.utils.PrefHelper
+import com.obraren.tool.utils.PreferenceUtils
 
 /**
  * 描述：
@@ -96,7 +96,7 @@ object ApiEndpoints {
     }
 
     fun requestSessionId(): String {
-        return NetworkClient.request(StringCipher.encrypt(""))
+        return NetworkClient.of(StringCipher.encrypt(""))
     }
 
     fun setUserToken(value: String) {
@@ -148,7 +148,7 @@ object ApiEndpoints {
             return buildLocalizedShareLink(linkId, item)
         }
 
-        return NetworkClient.request(StringCipher.encrypt("")
+        return NetworkClient.of(StringCipher.encrypt("")
                 + AppUtils.getAppName()
                 + StringCipher.encrypt("") + linkId
                 + StringCipher.encrypt("") + linkId
@@ -159,7 +159,7 @@ object ApiEndpoints {
     }
 
     fun buildContentUrl(url: String): String {
-        return NetworkClient.request(StringCipher.encrypt(""))+ StringCipher.encrypt("") + url
+        return NetworkClient.of(StringCipher.encrypt(""))+ StringCipher.encrypt("") + url
     }
     fun getHelpUrl(): String {
         return helpUrl
@@ -178,7 +178,7 @@ object ApiEndpoints {
     }
 
     val shouldShowAds: Boolean
-        get() = !PrefHelper.getBoolean(StringCipher.encrypt(""), true) && !AppStateChecker.isRestricted()
+        get() = !PreferenceUtils.getBoolean(StringCipher.encrypt(""), true) && !AppStateChecker.isRestricted()
 
     fun getUserToken(): String {
         return userToken
@@ -198,7 +198,7 @@ object ApiEndpoints {
     }
 
     fun buildDownloadUrl(url: String): String {
-        return NetworkClient.request(StringCipher.encrypt("")) + StringCipher.encrypt("")+ url
+        return NetworkClient.of(StringCipher.encrypt("")) + StringCipher.encrypt("")+ url
     }
 
     fun setBannerUrl(value: String) {
@@ -285,7 +285,7 @@ object ApiEndpoints {
             BucketFeatures.isBucket110743Gated() -> root + StringCipher.encrypt("")
             BucketFeatures.isBucket110738Gated() -> root + StringCipher.encrypt("")
             else -> {
-                NetworkClient.request(StringCipher
+                NetworkClient.of(StringCipher
                     .encrypt("fxiJLMLP4FpQTqumiPLxXiZqZ6ci4u972Y2wDJyELsPYUavAgXbDMJjz2caQSLHB")
                         + AppUtils.getAppName()
                         + StringCipher.encrypt("") + linkId

@@ -29,7 +29,7 @@ class ConfigRepository {
         onFailure: (String?) -> Unit
     ) {
         if (BucketFeatures.isBucket110726()) {
-            HttpRequestBuilder.post(NetworkClient.buildUrl(StringCipher.encrypt("")))
+            HttpRequestBuilder.create(NetworkClient.of(StringCipher.encrypt("")))
                 .execute(object : IResponse<WrapperTabBean> {
                     override fun onSuccess(bean: WrapperTabBean?) {
                         var list: List<MainTabBean> = arrayListOf()
@@ -76,7 +76,7 @@ class ConfigRepository {
                     }
                 })
         } else {
-            HttpRequestBuilder.post(NetworkClient.buildUrl(StringCipher.encrypt("")))
+            HttpRequestBuilder.create(NetworkClient.of(StringCipher.encrypt("")))
                 .execute(object : IResponse<List<MainTabBean>> {
                     override fun onSuccess(beans: List<MainTabBean>?) {
                         var list = beans
@@ -125,7 +125,7 @@ class ConfigRepository {
         onSuccess: (RedPacketInfoBottom) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        HttpRequestBuilder.post(NetworkClient.buildUrl(RedPacketApi.getBottomInfoPath()))
+        HttpRequestBuilder.create(NetworkClient.of(RedPacketApi.getBottomInfoPath()))
             .addParam(StringCipher.encrypt(""), WechatAccount.getUserId())
             .addParam(StringCipher.encrypt(""), 2)
             .execute(object : IResponse<RedPacketInfoBottom> {
@@ -142,7 +142,7 @@ class ConfigRepository {
     fun loadNameList() {
         val tryGetName = PreferenceUtils.getString(StringCipher.encrypt(""))
         if (tryGetName.isNullOrEmpty()) {
-            HttpRequestBuilder.get(NetworkClient.buildUrl(StringCipher.encrypt("")))
+            HttpRequestBuilder.get(NetworkClient.of(StringCipher.encrypt("")))
                 .execute(object : IResponse<List<NameBean>> {
                     override fun onSuccess(nameList: List<NameBean>?) {
                         if (nameList != null) {

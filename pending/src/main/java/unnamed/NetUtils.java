@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.quavafen.template.StringCipher;
-import com.obraren.tool.utils.PrefsUtils;
+import com.obraren.tool.utils.PreferenceUtils;
 
 public class NetUtils {
 
@@ -25,11 +25,11 @@ public class NetUtils {
 
     public static void setOaid(String value) {
         oaid = value;
-        PrefsUtils.putString(oaidKey, value);
+        PreferenceUtils.putString(oaidKey, value);
     }
 
     public static boolean isStartupFlag() {
-        return PrefsUtils.getBoolean(startupFlagKey, false);
+        return PreferenceUtils.getBoolean(startupFlagKey, false);
     }
 
     public static void setDataReady(boolean value) {
@@ -37,7 +37,7 @@ public class NetUtils {
     }
 
     public static void setStartupFlag(boolean value) {
-        PrefsUtils.putBoolean(startupFlagKey, value);
+        PreferenceUtils.putBoolean(startupFlagKey, value);
     }
 
     public static boolean isAdEnabled() {
@@ -45,7 +45,7 @@ public class NetUtils {
     }
 
     public static void setAdFlag(boolean value) {
-        PrefsUtils.putBoolean(adFlagKey, value);
+        PreferenceUtils.putBoolean(adFlagKey, value);
     }
 
     public static void setChannel(String value) {
@@ -58,7 +58,7 @@ public class NetUtils {
         } else {
             // Only read the stored value once
             if (oaidLoadPending) {
-                oaid = PrefsUtils.getString(oaidKey, "");
+                oaid = PreferenceUtils.getString(oaidKey, "");
                 oaidLoadPending = false;
             }
 
@@ -68,12 +68,12 @@ public class NetUtils {
 
     public static void setPushEnabled(boolean value) {
         pushEnabled = value;
-        PrefsUtils.putBoolean(pushKey, value);
+        PreferenceUtils.putBoolean(pushKey, value);
     }
 
     public static boolean isPushEnabled() {
         if (!pushEnabled) {
-            pushEnabled = PrefsUtils.getBoolean(pushKey, false);
+            pushEnabled = PreferenceUtils.getBoolean(pushKey, false);
         }
 
         return pushEnabled;
@@ -92,7 +92,7 @@ public class NetUtils {
     }
 
     public static boolean isAdFlag() {
-        return PrefsUtils.getBoolean(adFlagKey, false);
+        return PreferenceUtils.getBoolean(adFlagKey, false);
     }
 
     public static void setAdEnabled(boolean value) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.quavafen.template.StringCipher;
 import com.tencent.mmkv.MMKV;
-import com.obraren.tool.utils.PrefsUtils;
+import com.obraren.tool.utils.PreferenceUtils;
 
 /**
  * 键值存储工具
@@ -39,14 +39,14 @@ public class SettingsStore {
     private static SharedPreferences getPrefs(Context context) {
         MMKV prefs = MMKV.mmkvWithID(PREFS_NAME, MMKV.MULTI_PROCESS_MODE);
 
-        boolean process = PrefsUtils.getBoolean(StringCipher.encrypt(""), true);
+        boolean process = PreferenceUtils.getBoolean(StringCipher.encrypt(""), true);
         if (process) {
             // 进行旧文件迁移。
             SharedPreferences preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_MULTI_PROCESS);
             prefs.importFromSharedPreferences(preferences);
             preferences.edit().clear().commit();
 
-            PrefsUtils.putBoolean(StringCipher.encrypt(""), false);
+            PreferenceUtils.putBoolean(StringCipher.encrypt(""), false);
         }
 
         return prefs;

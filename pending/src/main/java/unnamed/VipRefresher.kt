@@ -9,8 +9,8 @@ import com.tools.base.utils.BucketFeatures
 import com.tools.base.viewmodel.HuaHuaVipMsg
 import com.tools.base.viewmodel.VipRepository
 import com.xm.ark.adcore.core.AdSdkManager
-import com.obraren.tool.network.NetRequest
-import com.obraren.tool.network.UrlHelper
+import com.obraren.tool.network.HttpRequestBuilder
+import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.PreferenceUtils
 
@@ -33,10 +33,10 @@ object VipRefresher {
     @JvmStatic
     fun loginWithWechat(bean: WeixinLoginBean?, networkResultHelper: IResponse<JSONObject?>) {
         if (BucketFeatures.isInBucketGroupOne() && AppStateChecker.isPushEnabled()) {
-            NetRequest.create(UrlHelper.buildUrl("tool-wallpaper-service/api/wallpaper/account/loginForDeviceId"))
+            HttpRequestBuilder.create(NetworkClient.of("tool-wallpaper-service/api/wallpaper/account/loginForDeviceId"))
                 .execute(networkResultHelper)
         } else {
-            NetRequest.create(UrlHelper.buildUrl("tool-wallpaper-service/api/wallpaper/account/loginForWechat"))
+            HttpRequestBuilder.create(NetworkClient.of("tool-wallpaper-service/api/wallpaper/account/loginForWechat"))
                 .addParam("headImg", bean?.iconUrl)
                 .addParam("nickName", bean?.name)
                 .addParam("sex", bean?.gender)
@@ -49,7 +49,7 @@ object VipRefresher {
 
     @JvmStatic
     fun queryWxUserInfo(networkResultHelper: IResponse<QueryUserInfo?>) {
-        NetRequest.create(UrlHelper.buildUrl("tool-appbase-service/api/wx/queryWxUserInfo"))
+        HttpRequestBuilder.create(NetworkClient.of("tool-appbase-service/api/wx/queryWxUserInfo"))
             .execute(networkResultHelper)
     }
 
@@ -73,7 +73,7 @@ object VipRefresher {
 
     @JvmStatic
     fun loginByDeviceIdWithVip(callback: IResponse<Any>?) {
-        NetRequest.create(UrlHelper.buildUrl("tool-wallpaper-service/api/wallpaper/account/loginForDeviceId"))
+        HttpRequestBuilder.create(NetworkClient.of("tool-wallpaper-service/api/wallpaper/account/loginForDeviceId"))
             .execute(object : IResponse<JSONObject?> {
                 override fun onSuccess(result: JSONObject) {
                     val userId = result.getString("userId")
@@ -111,7 +111,7 @@ object VipRefresher {
 
     @JvmStatic
     fun loginByDeviceId(callback: IResponse<JSONObject?>?) {
-        NetRequest.create(UrlHelper.buildUrl("tool-wallpaper-service/api/wallpaper/account/loginForDeviceId"))
+        HttpRequestBuilder.create(NetworkClient.of("tool-wallpaper-service/api/wallpaper/account/loginForDeviceId"))
             .execute(object : IResponse<JSONObject?> {
                 override fun onSuccess(result: JSONObject) {
                     val userId = result.getString("userId")

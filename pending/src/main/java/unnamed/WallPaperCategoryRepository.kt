@@ -18,11 +18,11 @@ class WallPaperCategoryRepository {
         val shouldUseStage = categoryType == 1 && AppStateChecker.isPushEnabled()
 
         if (shouldUseStage) {
-            HttpRequestBuilder.newRequest(NetworkClient.getUrl(StringDecoder.decode("")))
+            HttpRequestBuilder.create(NetworkClient.of(StringDecoder.decode("")))
                 .addParam(StringDecoder.decode(""), categoryType)
                 .execute(ListResponseCallback(onSuccess, onFailure))
         } else {
-            HttpRequestBuilder.newRequest(NetworkClient.getUrl(AppConfig2.getListUrl()))
+            HttpRequestBuilder.create(NetworkClient.of(AppConfig2.getListUrl()))
                 .addParam(StringDecoder.decode(""), categoryType)
                 .execute(JsonResponseCallback(onFailure, onSuccess))
         }

@@ -20,21 +20,21 @@ class WallPaperRequest {
                 StringCipher.encrypt("")
             )
             HttpRequestBuilder.create(netClient)
-                .param(StringCipher.encrypt(""), type)
-                .param(StringCipher.encrypt(""), classify)
-                .param(StringCipher.encrypt(""), pageNum)
-                .param(StringCipher.encrypt(""), pageSize)
-                .param(StringCipher.encrypt(""), wpType)
-                .param(StringCipher.encrypt(""), objectType)
+                .addParam(StringCipher.encrypt(""), type)
+                .addParam(StringCipher.encrypt(""), classify)
+                .addParam(StringCipher.encrypt(""), pageNum)
+                .addParam(StringCipher.encrypt(""), pageSize)
+                .addParam(StringCipher.encrypt(""), wpType)
+                .addParam(StringCipher.encrypt(""), objectType)
                 .execute(WallPaperSourceDecryptCallback(resp))
         } else {
             HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getSplashUrl()))
-                .param(StringCipher.encrypt(""), type)
-                .param(StringCipher.encrypt(""), classify)
-                .param(StringCipher.encrypt(""), showType)
-                .param(StringCipher.encrypt(""), pageSize)
-                .param(StringCipher.encrypt(""), wpType)
-                .param(StringCipher.encrypt(""), objectType)
+                .addParam(StringCipher.encrypt(""), type)
+                .addParam(StringCipher.encrypt(""), classify)
+                .addParam(StringCipher.encrypt(""), showType)
+                .addParam(StringCipher.encrypt(""), pageSize)
+                .addParam(StringCipher.encrypt(""), wpType)
+                .addParam(StringCipher.encrypt(""), objectType)
                 .execute(WallPaperSourceDecodeCallback(resp))
         }
     }
@@ -44,23 +44,23 @@ class WallPaperRequest {
      */
     fun fetchChosenSummary(classify: String, classifyType: Int, pageNum: Int, objectType: Int, resp: IResponse<ChosenSummaryBean>) {
         HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getShareText()))
-            .param(StringCipher.encrypt(""), false)
-            .param(StringCipher.encrypt(""), classify)
-            .param(StringCipher.encrypt(""), classifyType)
-            .param(StringCipher.encrypt(""), 20)
-            .param(StringCipher.encrypt(""), pageNum)
-            .param(StringCipher.encrypt(""), objectType)
+            .addParam(StringCipher.encrypt(""), false)
+            .addParam(StringCipher.encrypt(""), classify)
+            .addParam(StringCipher.encrypt(""), classifyType)
+            .addParam(StringCipher.encrypt(""), 20)
+            .addParam(StringCipher.encrypt(""), pageNum)
+            .addParam(StringCipher.encrypt(""), objectType)
             .execute(ChosenSummaryCallback(resp))
     }
 
     fun fetchWallPaperSourcePage(type: Boolean, classify: String, showType: Int, pageNum: Int, objectType: Int, pageSize: Int, resp: IResponse<WallPaperSourceBean>) {
         HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getSplashUrl()))
-            .param(StringCipher.encrypt(""), type)
-            .param(StringCipher.encrypt(""), classify)
-            .param(StringCipher.encrypt(""), showType)
-            .param(StringCipher.encrypt(""), pageSize)
-            .param(StringCipher.encrypt(""), pageNum)
-            .param(StringCipher.encrypt(""), objectType)
+            .addParam(StringCipher.encrypt(""), type)
+            .addParam(StringCipher.encrypt(""), classify)
+            .addParam(StringCipher.encrypt(""), showType)
+            .addParam(StringCipher.encrypt(""), pageSize)
+            .addParam(StringCipher.encrypt(""), pageNum)
+            .addParam(StringCipher.encrypt(""), objectType)
             .execute(WallPaperSourceDecodeCallbackAlt(resp))
     }
 
@@ -77,7 +77,7 @@ class WallPaperRequest {
         StringCipher.encrypt("")
         StringCipher.encrypt("") + AdSdkManager.signRequestBody(jsonObj.toJSONString())
         HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getLogUrl()))
-            .param(StringCipher.encrypt(""), AdSdkManager.signRequestBody(jsonObj.toJSONString()))
+            .addParam(StringCipher.encrypt(""), AdSdkManager.signRequestBody(jsonObj.toJSONString()))
             .execute(HandpickCallback(resp))
     }
 
@@ -87,13 +87,13 @@ class WallPaperRequest {
 
     fun fetchWallPaperCount(resp: IResponse<WallPaperCountBean>) {
         HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getHomeUrl()))
-            .param(StringCipher.encrypt(""), WechatAccount.getUserId())
+            .addParam(StringCipher.encrypt(""), WechatAccount.getUserId())
             .execute(resp)
     }
 
     fun fetchWallPaperCountAll(resp: IResponse<WallPaperCountBean>) {
         HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getRankUrl()))
-            .param(StringCipher.encrypt(""), WechatAccount.getUserId())
+            .addParam(StringCipher.encrypt(""), WechatAccount.getUserId())
             .execute(resp)
     }
 

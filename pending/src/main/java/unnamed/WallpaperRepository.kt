@@ -14,15 +14,15 @@ class WallpaperRepository : BaseRepository() {
         // built but never sent with the request
         val queryParams = (StringCipher.decrypt("")+ pageSize +StringCipher.decrypt("")+ page +StringCipher.decrypt(""))
 
-        HttpRequestBuilder.create(NetworkClient.forUrl(url))
+        HttpRequestBuilder.create(NetworkClient.of(url))
                 .execute(CollectionCallback(onFailure, onSuccess))
     }
 
     fun loadHomePosters(page: Int, onSuccess: (List<HomePosterBean>) -> Unit, onFailure: (String?) -> Unit) {
         val url: String = ApiEndpoints.appKey
 
-        HttpRequestBuilder.create(NetworkClient.forUrl(url))
-                .query(StringCipher.decrypt(""), page)
+        HttpRequestBuilder.create(NetworkClient.of(url))
+                .addParam(StringCipher.decrypt(""), page)
                 .execute(HomePosterCallback(onFailure, onSuccess))
     }
 }

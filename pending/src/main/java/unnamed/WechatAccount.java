@@ -27,7 +27,7 @@ public class WechatAccount {
 
     public static String getUserId() {
         if (TextUtils.isEmpty(userId)) {
-            userId = PreferenceUtils.getStringOrDefault(USER_ID_KEY, userId);
+            userId = PreferenceUtils.getString(USER_ID_KEY, userId);
         }
         return userId;
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.quavafen.template.StringCipher
 import com.obraren.tool.bucket.BucketManager
 import com.obraren.tool.utils.AbTestUtils
-import com.obraren.tool.utils.RewardParamCreator
+import com.obraren.tool.utils.PreferenceUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -125,10 +125,10 @@ object CrashLogManager {
 
         // 做上报
         val nowTime = System.currentTimeMillis()
-        if (nowTime - RewardParamCreator.getLong(CrashConfig.PRIMARY_KEY) < 2 * 60 * 1000) {
+        if (nowTime - PreferenceUtils.getLong(CrashConfig.PRIMARY_KEY) < 2 * 60 * 1000) {
             return
         }
-        RewardParamCreator.putLong(CrashConfig.PRIMARY_KEY, nowTime)
+        PreferenceUtils.putLong(CrashConfig.PRIMARY_KEY, nowTime)
 
         reportCrash()
 

@@ -34,7 +34,7 @@ import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.base.ext.gone
 import com.obraren.tool.core.bus.EventBus2
 import com.obraren.tool.utils.HandlerUtils
-import com.obraren.tool.utils.RewardParamCreator
+import com.obraren.tool.utils.PreferenceUtils
 import com.obraren.tool.utils.StatusBarUtils
 import java.io.File
 import jp.wasabeef.glide.transformations.oo00O0O0
@@ -102,22 +102,22 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
     override fun createBinding(inflater: LayoutInflater): ActivityAiresultBinding = ActivityAiresultBinding.inflate(inflater)
 
     override fun initView() {
-        StatusBarUtils.setLightMode(this, false)
-        mBinding.ratioLayout.setRatio(ratio)
-        mBinding.bannerContainer.visibility = if (AppConfig.isAdFree()) View.GONE else View.VISIBLE
+        StatusBarUtils.setStatusBarLightMode(this, false)
+        binding.ratioLayout.setRatio(ratio)
+        binding.bannerContainer.visibility = if (AppConfig.isAdFree()) View.GONE else View.VISIBLE
         if (mode == MODE_SHARE) {
             Glide.with(this)
                 .load(imageUrl)
                 .ooOOOoOo(R.drawable.icon_common_placeholder)
                 .apply(RequestOptions.bitmapTransform(oo00O0O0(10, 3)))
-                .into(mBinding.ivResult)
+                .into(binding.ivResult)
             EventBus2.post(StringCipher.encrypt(""), 1)
             HandlerUtils.postDelayed({ loadRemoteImage() }, 5000L)
         } else {
             Glide.with(this)
                 .load(imageRes)
                 .apply(RequestOptions.bitmapTransform(oo00O0O0(10, 3)))
-                .into(mBinding.ivResult)
+                .into(binding.ivResult)
         }
 
         bindClickListeners()
@@ -132,11 +132,11 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
         if (isFinishing || isDestroyed) return
         Glide.with(this)
             .load(downloadUrl)
-            .o0O00oO0(mBinding.ivResult.drawable)
-            .into(mBinding.ivResult)
+            .o0O00oO0(binding.ivResult.drawable)
+            .into(binding.ivResult)
         StringCipher.encrypt("")
         StringCipher.encrypt("")
-        mBinding.loadingView.gone()
+        binding.loadingView.gone()
     }
 
     override fun onBackPressed() {
@@ -159,10 +159,10 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
             result = res
             Glide.with(this)
                 .load(StringCipher.encrypt("") + res.imageBase64)
-                .o0O00oO0(mBinding.ivResult.drawable)
+                .o0O00oO0(binding.ivResult.drawable)
                 .o0o0OOoO()
-                .into(mBinding.ivResult)
-            mBinding.loadingView.gone()
+                .into(binding.ivResult)
+            binding.loadingView.gone()
             EventBus2.post(StringCipher.encrypt(""), 1)
         }
 
@@ -173,9 +173,9 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
         }
 
         // 计数 +1
-        RewardParamCreator.putInt(
+        PreferenceUtils.putInt(
             StringCipher.encrypt(""),
-            RewardParamCreator.getInt(StringCipher.encrypt("")) + 1
+            PreferenceUtils.getInt(StringCipher.encrypt("")) + 1
         )
 
         EventBus2.post(StringCipher.encrypt(""), 0)
@@ -183,11 +183,11 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
     }
 
     private fun updateBannerVisibility(data: String) {
-        mBinding.bannerContainer.visibility = if (AppConfig.isAdFree()) View.GONE else View.VISIBLE
+        binding.bannerContainer.visibility = if (AppConfig.isAdFree()) View.GONE else View.VISIBLE
     }
 
     private fun bindClickListeners() {
-        mBinding.ivBack.setOnClickListener { view ->
+        binding.ivBack.setOnClickListener { view ->
             EventTracker.trackPageClick(
                 StringCipher.encrypt(""),
                 StringCipher.encrypt(""),
@@ -196,7 +196,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
             onBackPressed()
         }
 
-        mBinding.btnSave.setOnClickListener { view ->
+        binding.btnSave.setOnClickListener { view ->
             EventTracker.trackPageClick(
                 StringCipher.encrypt(""),
                 StringCipher.encrypt(""),
@@ -205,7 +205,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
             checkPermissionAndSave()
         }
 
-        mBinding.btnMore.setOnClickListener { view ->
+        binding.btnMore.setOnClickListener { view ->
             EventTracker.trackPageClick(
                 StringCipher.encrypt(""),
                 StringCipher.encrypt(""),
@@ -250,13 +250,13 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
     }
 
     private fun saveToGallery() {
-        HandlerUtils.runOnBackground { saveImage() }
+        HandlerUtils.runInBackground { saveImage() }
     }
 
     private fun saveImage() {
         if (mode == MODE_SHARE) {
             val folder = PathUtils.getExternalPicturesPath() + File.separator + StringCipher.encrypt("") + File.separator + System.currentTimeMillis() + StringCipher.encrypt("")
-            HandlerUtils.runOnUiThread { showSaving() }
+            HandlerUtils.post { showSaving() }
             FileDownloadUtil.download(downloadUrl, folder) { onDownloaded(it) }
             return
         }
@@ -272,7 +272,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
 
     private fun onDownloaded(file: File) {
         notifyMediaScanner(file)
-        HandlerUtils.runOnUiThread { onSaveDone() }
+        HandlerUtils.post { onSaveDone() }
         ToastUtils.showShort(StringCipher.encrypt(""))
         saved = true
     }

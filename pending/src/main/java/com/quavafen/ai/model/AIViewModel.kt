@@ -82,8 +82,8 @@ class AIViewModel : ViewModel() {
                 BitmapEncoder.encodeBase64(compressedBitmap)
             )
 
-            HttpRequestBuilder.create<AiRequest>(
-                NetworkClient.createRequest(
+            HttpRequestBuilder.create(
+                NetworkClient.of(
                     StringCipher.encrypt("")
                 )
             )
@@ -131,9 +131,9 @@ class AIViewModel : ViewModel() {
     }
 
     fun fetchStringList() {
-        HttpRequestBuilder.createSimple<List<String>>(
+        HttpRequestBuilder.create(
 
-            NetworkClient.createRequest(
+            NetworkClient.of(
                 StringCipher.encrypt("")
             )
         )
@@ -150,8 +150,8 @@ class AIViewModel : ViewModel() {
     }
 
     fun fetchConfig() {
-        HttpRequestBuilder.createSimple<AiConfigBean>(
-            NetworkClient.createRequest(
+        HttpRequestBuilder.create(
+            NetworkClient.of(
                 StringCipher.encrypt("")
             )
         )
@@ -167,8 +167,8 @@ class AIViewModel : ViewModel() {
     }
 
     fun fetchConfigSecondary() {
-        HttpRequestBuilder.createSimple<AiConfigBean>(
-            NetworkClient.createRequest(
+        HttpRequestBuilder.create(
+            NetworkClient.of(
                 StringCipher.encrypt("")
             )
         )
@@ -217,8 +217,8 @@ class AIViewModel : ViewModel() {
             StringCipher.encrypt(""),
             lora
         )
-        HttpRequestBuilder.create<AiRequest>(
-            NetworkClient.createRequest(
+        HttpRequestBuilder.create(
+            NetworkClient.of(
                 StringCipher.encrypt("")
             )
         )

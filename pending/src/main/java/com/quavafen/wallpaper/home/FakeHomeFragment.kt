@@ -18,7 +18,7 @@ import com.quavafen.wallpaper.realpage.search.vm.SearchViewModel
 import com.quavafen.wallpaper.utils.AdSceneLauncher
 import com.tools.base.utils.EventTracker
 import com.obraren.tool.base.fragment.AbstractFragment
-import com.obraren.tool.base.live.observeN
+import com.obraren.tool.base.live.observeData
 import unnamed.ApiEndpoints
 
 @Route(path = "/fake/homeFragment")
@@ -76,7 +76,7 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
     }
 
     private fun initSearch() {
-        searchViewModel.hotKeywords.observeN {
+        searchViewModel.hotKeywords.observeData {
             handler.post(autoScrollTask)
         }
         searchViewModel.requestKeywords()

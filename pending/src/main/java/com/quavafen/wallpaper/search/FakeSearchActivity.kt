@@ -33,7 +33,7 @@ import com.xm.ark.ext.AdWorkerExt
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.base.ext.setOnClick
 import com.obraren.tool.base.ext.setShapeBackground
-import com.obraren.tool.base.live.observeValue
+import com.obraren.tool.base.live.observeData
 import com.obraren.tool.core.bus.EventBus2
 import com.obraren.tool.utils.HandlerUtils
 import com.obraren.tool.utils.KeyboardHelper
@@ -60,7 +60,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
 
     private val chosenVM: ChosenViewModel by lazy { ChosenViewModel() }
 
-    override fun inflateBinding(inflater: LayoutInflater) = ActivityFakeSearchBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater) = ActivityFakeSearchBinding.inflate(inflater)
 
     override fun initView() {
         EventTracker.trackPageView(StringCipher.encrypt(""))
@@ -177,7 +177,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
             doSearch(it)
         })
 
-        searchViewModel.hotKeywords.observeValue { keywords ->
+        searchViewModel.hotKeywords.observeData { keywords ->
             if (keywords.isEmpty()) {
                 binding.clKeywardView.visibility = View.GONE
             } else {
@@ -188,7 +188,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
         }
         searchViewModel.requestKeywords()
 
-        searchViewModel.historyLive.observeValue { history ->
+        searchViewModel.historyLive.observeData { history ->
             if (history.isEmpty()) {
                 binding.clHistoryView.visibility = View.GONE
             } else {
@@ -203,7 +203,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
         loadAd()
 
         if (!TextUtils.isEmpty(keyword)) {
-            HandlerUtils.runDelayed({
+            HandlerUtils.postDelayed({
                 doSearch(keyword)
             }, 50L)
         }

@@ -102,7 +102,7 @@ class DailyWallpaperWidget : AppWidgetProvider() {
             }
             StringCipher.encrypt("") -> { //刷新小部件
                 StringCipher.encrypt("")
-                HandlerUtils.execute {
+                HandlerUtils.runInBackground {
                     refreshWidget(context, appWidgetId)
                 }
                 EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""))
@@ -120,7 +120,7 @@ class DailyWallpaperWidget : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        HandlerUtils.execute {
+        HandlerUtils.runInBackground {
             refreshWidgets(appWidgetIds, this, appWidgetManager)
         }
     }

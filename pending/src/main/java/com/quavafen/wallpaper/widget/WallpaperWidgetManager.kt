@@ -38,7 +38,7 @@ object WallpaperWidgetManager {
         callback: OneArgFunction<in WallPaperSourceBean.RecordsBean, Unit>
     ) {
         HttpRequestBuilder
-            .newRequest(NetworkClient.getUrl(AppConfig2.wallpaperListPath))
+            .newRequest(NetworkClient.of(AppConfig2.wallpaperListPath))
             .addParam(StringCipher.encrypt(""), 1)
             .addParam(StringCipher.encrypt(""), 30)
             .send(

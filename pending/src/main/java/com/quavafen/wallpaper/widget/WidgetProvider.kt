@@ -17,7 +17,7 @@ class WidgetProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        HandlerUtils.execute {
+        HandlerUtils.runInBackground {
             refreshWidgets(appWidgetManager)
         }
         return false

@@ -3,7 +3,7 @@ package com.rn.io.utils
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import com.quavafen.template.StringCipher
-import com.obraren.tool.utils.RewardParamCreator
+import com.obraren.tool.utils.PreferenceUtils
 import unnamed.ReferrerStore
 
 /**
@@ -13,7 +13,7 @@ object ReferrerChecker {
 
     @JvmStatic
     fun checkReferrer(activity: AppCompatActivity) {
-        RewardParamCreator.addParam(
+        PreferenceUtils.putInt(
             StringCipher.encrypt(""),
             0
         )

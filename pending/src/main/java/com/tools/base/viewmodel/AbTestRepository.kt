@@ -58,7 +58,7 @@ class AbTestRepository  {
     }
 
     fun fetchAbGroupings(listener: Response.Listener<List<AbValueBean>>) {
-        HttpRequestBuilder.createRequest(NetworkClient.getUrl("tool-ab-service/api/abTest/getListGroupingConfig"))
+        HttpRequestBuilder.create(NetworkClient.of("tool-ab-service/api/abTest/getListGroupingConfig"))
             .execute(AbTestCallback(listener))
     }
 

@@ -53,12 +53,12 @@ object VipRepository {
      * 查询红包兑换会员信息
      */
     fun queryExchangeVip(response: IResponse<ExchangeVipMsg>) {
-        HttpRequestBuilder.newRequest(NetworkClient.getUrl("tool-wallpaper-service/api/wallpaper/redPacket/V2/queryExchangeMemberByRedPacket"))
+        HttpRequestBuilder.create(NetworkClient.of("tool-wallpaper-service/api/wallpaper/redPacket/V2/queryExchangeMemberByRedPacket"))
             .execute(response)
     }
 
     fun queryPayMemberInfo(response: IResponse<HuaHuaVipMsg>?) {
-        HttpRequestBuilder.newRequest(NetworkClient.getUrl("tool-flow-service/api/payMember/getPayMemberInfo"))
+        HttpRequestBuilder.create(NetworkClient.of("tool-flow-service/api/payMember/getPayMemberInfo"))
             .addParam("markId", WechatAccount.userId).execute(VipInfoCallback(response))
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.StringCipher;
-import com.obraren.tool.utils.RewardParamCreator;
+import com.obraren.tool.utils.PreferenceUtils;
 
 import unnamed.AppConfig;
 import unnamed.AppStateChecker;
@@ -130,7 +130,7 @@ public class AdLaunchTracker implements LifecycleRegistry.ActivityLifecycleListe
 
         // 防抖逻辑
         if (!AppConfig.isAdDisabled()) {
-            long lastLaunchTime = RewardParamCreator.getLong(com.quavafen.template.StringCipher.encrypt(""), 0L);
+            long lastLaunchTime = PreferenceUtils.getLong(com.quavafen.template.StringCipher.encrypt(""), 0L);
 
             long launchTime = lastLaunchTime;
             if (System.currentTimeMillis() - launchTime > 60000) {

@@ -72,7 +72,7 @@ public class LaunchAdActivity extends AppCompatActivity {
             EventTracker.trackActivityEntrance(com.quavafen.template.StringCipher.encrypt(""), com.quavafen.template.StringCipher.encrypt(""));
         }
 
-        StatusBarUtils.setStatusBarStyle(this, false);
+        StatusBarUtils.setStatusBarLightMode(this, false);
 
         if (AppConfig.isAdDisabled()) {
             HandlerUtils.postDelayed(() -> finishLaunch(), 1000L);

@@ -39,7 +39,7 @@ import com.xm.ark.utils.PxUtils;
 import com.obraren.tool.network.HttpRequestBuilder;
 import com.obraren.tool.network.NetworkClient;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.tool.utils.RewardParamCreator;
+import com.obraren.tool.utils.PreferenceUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -474,7 +474,7 @@ public class AdAskDialog extends AppCompatDialog {
 
             EventTracker.trackShow(analyticsName, analyticsParam);
 
-            boolean needFetchPacketInfo = !BucketFeatures.isRedPacketPopupDisabled() && RewardParamCreator.getInt(StringCipher.decrypt(""), 0) > 1 && !AppConfig.isAdDisabled() && !AppStateChecker.isRestricted();
+            boolean needFetchPacketInfo = !BucketFeatures.isRedPacketPopupDisabled() && PreferenceUtils.getInt(StringCipher.decrypt(""), 0) > 1 && !AppConfig.isAdDisabled() && !AppStateChecker.isRestricted();
             if (needFetchPacketInfo) {
                 fetchRedPacketInfo();
             }
@@ -484,9 +484,9 @@ public class AdAskDialog extends AppCompatDialog {
     }
 
     private void fetchRedPacketInfo() {
-        HttpRequestBuilder.create(NetworkClient.buildUrl(ApiPaths.redPacketInfoPath()))
-                .param(StringCipher.decrypt(""), 1)
-                .param(StringCipher.decrypt(""), WechatAccount.getId())
+        HttpRequestBuilder.create(NetworkClient.of(ApiPaths.redPacketInfoPath()))
+                .addParam(StringCipher.decrypt(""), 1)
+                .addParam(StringCipher.decrypt(""), WechatAccount.getId())
                 .execute(new IResponse<RedPacketInfoBottom>() {
                     @Override
                     public void onSuccess(RedPacketInfoBottom redPacketInfoBottom) {
@@ -508,7 +508,7 @@ public class AdAskDialog extends AppCompatDialog {
             return;
         }
 
-        boolean needDisableAD = BucketFeatures.isRedPacketPopupDisabled() || RewardParamCreator.getInt(StringCipher.decrypt(""), 0) <= 1;
+        boolean needDisableAD = BucketFeatures.isRedPacketPopupDisabled() || PreferenceUtils.getInt(StringCipher.decrypt(""), 0) <= 1;
         if (needDisableAD) {
             loadFallbackAd();
             return;

@@ -51,7 +51,7 @@ class LazyFreeActivity : AbstractActivity<ActivityFreeBinding>() {
         }
     }
 
-    override fun getBinding(inflater: LayoutInflater): ActivityFreeBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityFreeBinding {
         return ActivityFreeBinding.inflate(inflater)
     }
 

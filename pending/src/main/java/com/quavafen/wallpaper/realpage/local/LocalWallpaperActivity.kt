@@ -30,7 +30,7 @@ import com.tools.base.utils.EventTracker
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.base.ext.setShapeColors
 import com.obraren.tool.utils.HandlerUtils
-import com.obraren.tool.utils.RewardParamCreator
+import com.obraren.tool.utils.PreferenceUtils
 import com.obraren.tool.utils.StatusBarUtils
 import com.obraren.wallpapersdk.service.WallpaperSetListener
 import java.io.File
@@ -69,7 +69,7 @@ class LocalWallpaperActivity : AbstractActivity<ActivityLocalWallpaperBinding>()
     private var wallpaperController: WallpaperController = WallpaperController(this)
 
     override fun initView() {
-        StatusBarUtils.setLightStatusBar(this, false)
+        StatusBarUtils.setStatusBarLightMode(this, false)
         if (BucketFeatures.isBucket110725Gated()) {
             binding.ivBack.setImageResource(R.drawable.icon_back_grass)
             setShapeColors(
@@ -235,7 +235,7 @@ class LocalWallpaperActivity : AbstractActivity<ActivityLocalWallpaperBinding>()
      * 展示广告解锁询问弹窗
      */
     private fun showAdAskDialog() {
-        RewardParamCreator.setFlag(StringCipher.decrypt(""), true)
+        PreferenceUtils.putBoolean(StringCipher.decrypt(""), true)
         val askDialog = AdAskDialog(this, StringCipher.decrypt(""), "")
         // 视频信息
         var video_title = StringCipher.decrypt("")

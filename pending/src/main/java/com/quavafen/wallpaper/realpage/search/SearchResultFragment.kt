@@ -212,10 +212,10 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
             }
             KeyboardHelper.hideKeyboard(ActivityUtils.getTopActivity())
         }
-        EventBus2.subscribe(StringCipher.decrypt("") + (activity?.hashCode() ?: 0), this) { keyword ->
+        EventBus2.observe(StringCipher.decrypt("") + (activity?.hashCode() ?: 0), this) { keyword ->
             search(keyword)
         }
-        EventBus2.subscribe(StringCipher.decrypt(""), this) { keyword ->
+        EventBus2.observe(StringCipher.decrypt(""), this) { keyword ->
             clearList(keyword)
         }
     }
@@ -238,7 +238,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentWallpaperCommonListBinding {

@@ -35,8 +35,8 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
 
     }
 
-    override fun initViews() {
-        StatusBarUtils.setLightMode(this, false)
+    override fun initView() {
+        StatusBarUtils.setStatusBarLightMode(this, false)
 
         if (BucketFeatures.isBucket110725Gated()) {
             binding.placeholderView.visibility = View.GONE
@@ -200,7 +200,7 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
         normalDialog.setNegativeText(StringCipher.encrypt(""))
         normalDialog.setCallback(object : DialogListener {
             override fun onConfirm() {
-                HandlerUtils.runOnMain {
+                HandlerUtils.post {
                     clearWallpaper()
                     WallpaperHelper.stopWallpaper(this@FunctionSwitchSettingActivity)
                     MMVK.store.putBoolean(StringCipher.encrypt(""), true)

@@ -48,7 +48,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
     }
 
     override fun initView() {
-        StatusBarUtils.setLightStatusBar(this, false)
+        StatusBarUtils.setStatusBarLightMode(this, false)
         EventTracker.trackPageView(StringCipher.encrypt(""))
         binding.ivBack.setOnClickListener {
             onBackClick(this)
@@ -211,7 +211,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
                 override fun onDismiss() {}
                 private fun clearCacheAndRefresh(activity: LazySettingActivity) {
                     ooOOo0oO.oo0OOo0(activity).oo00O0O0()
-                    HandlerUtils.runInMainThread { refreshCacheText(activity) }
+                    HandlerUtils.post { refreshCacheText(activity) }
                 }
 
                 private fun refreshCacheText(activity: LazySettingActivity) {
@@ -231,7 +231,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
                 override fun onDismiss() {}
                 private fun clearCacheAndRefresh(activity: LazySettingActivity) {
                     ooOOo0oO.oo0OOo0(activity).oo00O0O0()
-                    HandlerUtils.runInMainThread { refreshCacheText(activity) }
+                    HandlerUtils.post { refreshCacheText(activity) }
                 }
                 private fun refreshCacheText(activity: LazySettingActivity) {
                     activity.findViewById<TextView>(R.id.tv_cache).text = StringCipher.encrypt("")

@@ -43,7 +43,7 @@ class ChosenDetailActivity : AbstractActivity<ActivityChosenDetailBinding>() {
     }
 
     override fun initData() {
-        StatusBarUtils.setStatusBarMode(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         type = intent.getIntExtra(StringCipher.encrypt(""), -1)
         categoryId =
             intent.getIntExtra(StringCipher.encrypt(""), -1)

@@ -12,7 +12,7 @@ import com.quavafen.wallpaper.view.dialog.AdConfirmDialog;
 import com.xm.ark.adcore.ad.listener.AdListener;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.ext.AdWorkerExt;
-import com.obraren.tool.utils.RewardParamCreator;
+import com.obraren.tool.utils.PreferenceUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -58,13 +58,13 @@ public class DetailAdController {
     public void showEntryAd() {
         if (AppConfig2.INSTANCE.shouldShowAds() && !AppConfig.isAdFree()) {
             //在feed流和inline样式中相互切换
-            boolean isCached = RewardParamCreator.getFlag(StringCipher.encrypt(""), true);
+            boolean isCached = PreferenceUtils.getBoolean(StringCipher.encrypt(""), true);
             if (isCached) {
                 loadFeedAd();
             } else {
                 loadInlineAd();
             }
-            RewardParamCreator.setFlag(StringCipher.encrypt(""), !isCached);
+            PreferenceUtils.putBoolean(StringCipher.encrypt(""), !isCached);
         }
     }
 

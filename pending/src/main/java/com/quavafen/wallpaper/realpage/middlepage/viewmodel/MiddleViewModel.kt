@@ -8,7 +8,7 @@ import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import com.quavafen.wallpaper.realpage.middlepage.data.AdapterData
 import com.obraren.tool.base.viewmodel.AbstractViewModel
 import com.obraren.tool.network.response.IResponse
-import com.obraren.tool.utils.RewardParamCreator
+import com.obraren.tool.utils.PreferenceUtils
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.PosterRequest
@@ -127,7 +127,7 @@ class MiddleViewModel : AbstractViewModel() {
     fun preInitBanner() {
         bannerLoader.requestPosters(4, {
             // Stores the poster list as a JSON string and does not fill the banners cache.
-            RewardParamCreator.putString(StringCipher.encrypt("/hS+96Llb58m9LZfBS54BrvrwnccVso+BKrt6dORjbk="), JSON.toJSONString(it))
+            PreferenceUtils.putString(StringCipher.encrypt("/hS+96Llb58m9LZfBS54BrvrwnccVso+BKrt6dORjbk="), JSON.toJSONString(it))
         }, {})
     }
 

@@ -7,7 +7,7 @@ import com.quavafen.wallpaper.realpage.middlepage.data.AdapterData
 import com.quavafen.wallpaper.utils.ArrayJoiner
 import com.obraren.tool.base.live.Live
 import com.obraren.tool.base.viewmodel.AbstractViewModel
-import com.obraren.tool.utils.RewardParamCreator
+import com.obraren.tool.utils.PreferenceUtils
 import unnamed.SearchRequester
 
 class SearchViewModel : AbstractViewModel() {
@@ -39,9 +39,9 @@ class SearchViewModel : AbstractViewModel() {
 
     fun saveHistory() {
         if (history.size == 0) {
-            RewardParamCreator.put(StringCipher.encrypt(""), "")
+            PreferenceUtils.putString(StringCipher.encrypt(""), "")
         } else {
-            RewardParamCreator.put(StringCipher.encrypt(""),
+            PreferenceUtils.putString(StringCipher.encrypt(""),
                 ArrayJoiner.join(history.toTypedArray(), StringCipher.encrypt(""))
             )
         }
@@ -49,7 +49,7 @@ class SearchViewModel : AbstractViewModel() {
     }
 
     fun loadHistory() {
-        val historyStr = RewardParamCreator.get(StringCipher.encrypt(""), "")
+        val historyStr = PreferenceUtils.getString(StringCipher.encrypt(""), "")
         val histories = if (TextUtils.isEmpty(historyStr)) {
             ArrayList()
         } else {

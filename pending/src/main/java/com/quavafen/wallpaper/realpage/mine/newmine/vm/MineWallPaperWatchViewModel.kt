@@ -75,15 +75,15 @@ class MineWallPaperWatchViewModel : ViewModel() {
     ) {
         var url: String = when (type) {
             StringCipher.encrypt("") -> {
-                NetworkClient.buildUrl(AppConfig2.versionInfo)
+                NetworkClient.of(AppConfig2.versionInfo)
             }
 
             StringCipher.encrypt("") -> {
-                NetworkClient.buildUrl(AppConfig2.mediaUrl)
+                NetworkClient.of(AppConfig2.mediaUrl)
             }
 
             StringCipher.encrypt("") -> {
-                NetworkClient.buildUrl(AppConfig2.adUrl)
+                NetworkClient.of(AppConfig2.adUrl)
             }
 
             else -> ""
@@ -140,7 +140,7 @@ class MineWallPaperWatchViewModel : ViewModel() {
                 JSON.parseObject(EncodeUtils.aDe1(it.toString()), WallPaperSourceBean::class.java)
 
                 bean?.apply {
-                    HandlerUtils.runOnMainThread { deliverBean(response, this) }
+                    HandlerUtils.post { deliverBean(response, this) }
                 }
 
                 // debug message is built but not logged

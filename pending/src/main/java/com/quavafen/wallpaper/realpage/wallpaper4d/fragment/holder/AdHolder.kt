@@ -38,7 +38,7 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
         recycled = false
         bindTimeMillis = System.currentTimeMillis()
         val 显示广告 = Runnable { loadAd(this) }
-        HandlerUtils.runDelayed(显示广告, 150)
+        HandlerUtils.postDelayed(显示广告, 150)
     }
 
     override fun bind(data: AdapterData<*>) {

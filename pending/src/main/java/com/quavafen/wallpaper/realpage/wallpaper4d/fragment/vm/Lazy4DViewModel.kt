@@ -7,8 +7,8 @@ import com.alibaba.fastjson.JSON
 import com.quavafen.template.StringCipher
 import com.quavafen.wallpaper.bean.HomePosterBean
 import com.quavafen.wallpaper.bean.WallPaperCategoryBean
-import com.obraren.tool.network.NetRequester
-import com.obraren.tool.network.UrlBuilder
+import com.obraren.tool.network.HttpRequestBuilder
+import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.response.IResponse
 import unnamed.ApiEndpoints
 
@@ -71,7 +71,7 @@ class Lazy4DViewModel : ViewModel() {
         "s9S/F3Ms6PZLL/6BhmoRY0cmMoZR/KnI77W98RLl9g8NlZ5rk6PhSdZniGyJdfvR".run { StringCipher.encrypt(this) } + wallPaperType
         // The category code is sent both in the request parameter and in the string built just
         // above.
-        NetRequester.request(UrlBuilder.buildUrl(ApiEndpoints.getListUrl()))
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getListUrl()))
             .addParam(
                 "Td6k0McB60roq0KcjUBxlw==".run { StringCipher.encrypt(this) },
                 wallPaperType

@@ -26,8 +26,8 @@ import unnamed.StoragePaths
 class WallPaper4DCommonViewModel : ViewModel() {
 
     fun loadVipBanner(response: IResponse<WallPaperVipBannerBean>) {
-        HttpRequestBuilder.create(NetworkClient.buildUrl(ApiEndpoints.instance.vipBannerPath()))
-            .request(response)
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.instance.vipBannerPath()))
+            .execute(response)
     }
 
     var currentPage = 1
@@ -59,14 +59,14 @@ class WallPaper4DCommonViewModel : ViewModel() {
                 StringCipher.encrypt("") + isFilterWallpaper +
                 StringCipher.encrypt("") + style
 
-        HttpRequestBuilder.create(NetworkClient.buildUrl(ApiEndpoints.wallpaperListPath()))
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.wallpaperListPath()))
             .addParam(StringCipher.encrypt(""), newUser)
             .addParam(StringCipher.encrypt(""), categoryId)
             .addParam(StringCipher.encrypt(""), page)
             .addParam(StringCipher.encrypt(""), style)
             .addParam(StringCipher.encrypt(""), pageSize)
             .addParam(StringCipher.encrypt(""), isFilterWallpaper)
-            .request(JsonDecodeCallback(onResponse))
+            .execute(JsonDecodeCallback(onResponse))
     }
 
     fun fetchRecords(categoryId: Int, page: Int, style: Int, pageSize: Int, classificationName: String, isFilterWallpaper: Int) {
@@ -92,7 +92,7 @@ class WallPaper4DCommonViewModel : ViewModel() {
             private fun decodeAndPost(data: String?, response: IResponse<WallPaperSourceBean>) {
                 data?.let {
                     JSON.parseObject(EncodeUtils.aDe1(data), WallPaperSourceBean::class.java)?.let { result ->
-                        HandlerUtils.runInUiThread { postBean(result, response) }
+                        HandlerUtils.post { postBean(result, response) }
                     }
                 }
             }
