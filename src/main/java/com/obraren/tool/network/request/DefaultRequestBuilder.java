@@ -1,5 +1,6 @@
 package com.obraren.tool.network.request;
 
+import com.android.volley.Request;
 import com.android.volley.RetryPolicy;
 import com.obraren.tool.network.core.NetworkClient;
 import com.obraren.tool.network.core.NetworkManager;
@@ -30,13 +31,13 @@ public class DefaultRequestBuilder implements HttpMethod, RequestBuilder {
 
     @Override
     public RequestBuilder get(String url) {
-        setMethodAndUrl(1, url);
+        setMethodAndUrl(Request.Method.GET, url);
         return this;
     }
 
     @Override
     public RequestBuilder post(String url) {
-        setMethodAndUrl(2, url);
+        setMethodAndUrl(Request.Method.POST, url);
         return this;
     }
 
