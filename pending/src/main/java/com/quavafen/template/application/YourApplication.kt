@@ -7,8 +7,8 @@ import android.os.Build
 import android.text.TextUtils
 import android.webkit.WebView
 import androidx.multidex.MultiDexApplication
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.quavafen.template.scenead.SceneAdInitializer
 import com.tools.base.utils.BucketFeatures
 import com.tools.base.utils.InitHelper
@@ -81,8 +81,8 @@ class YourApplication : MultiDexApplication() {
     private fun initRefreshLayout() {
         SmartRefreshLayout.setDefaultRefreshInitializer { context, s ->
             // 替成经典下拉加载
-            s.o000OOo0(ClassicsHeader(context))
-            s.ooOOo0O(false)
+            s.setRefreshHeader(ClassicsHeader(context))
+            s.setEnableLoadMore(false)
         }
     }
 
@@ -109,7 +109,7 @@ class YourApplication : MultiDexApplication() {
      * Passes the intent on to CrashHandler with this application as the context.
      */
     private fun handleCrash(intent: Intent) {
-        CrashHandler.handle(this, intent)
+        CrashHandler.installRestartHandler(this, intent)
     }
 
 }

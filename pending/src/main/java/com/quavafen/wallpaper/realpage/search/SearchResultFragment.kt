@@ -175,10 +175,10 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.addItemDecoration(SearchItemDecoration())
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.o000OOo0(CusRefreshLayout(context))
-        binding.refreshLayout.oO0Ooooo(false)
-        binding.refreshLayout.ooOOo0O(false)
-        binding.refreshLayout.oOo0000 {
+        binding.refreshLayout.setRefreshHeader(CusRefreshLayout(context))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             refreshData(it)
         }
     }
@@ -201,13 +201,13 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
                 adapter.getDataList().clear()
                 adapter.getDataList().addAll(it)
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.oO000o0O()
+                binding.refreshLayout.finishRefresh()
                 binding.recyclerView.scrollToPosition(0)
                 loading = false
             } else if (loadingMore) {
                 adapter.getDataList().addAll(it)
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.oO0oo0O0()
+                binding.refreshLayout.finishLoadMore()
                 loadingMore = false
             }
             KeyboardHelper.hideKeyboard(ActivityUtils.getTopActivity())

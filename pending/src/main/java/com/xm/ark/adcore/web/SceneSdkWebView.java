@@ -162,7 +162,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void destroy() {
         long startMethod = System.currentTimeMillis();
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOoo0oOo();
+            pullToRefreshWebView.closeHeaderOrFooter();
             pullToRefreshWebView.clearAnimation();
             pullToRefreshWebView = null;
         }
@@ -253,7 +253,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void enablePullToRefresh(boolean enabled) {
         long startMethod = System.currentTimeMillis();
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oO0Ooooo(enabled);
+            pullToRefreshWebView.setEnableRefresh(enabled);
         }
         long endMethod = System.currentTimeMillis();
         long methodTime = endMethod - startMethod;
@@ -554,7 +554,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                 timedOut = true;
                 loadFailed = true;
                 if (pullToRefreshWebView != null) {
-                    pullToRefreshWebView.oOoo0oOo();
+                    pullToRefreshWebView.closeHeaderOrFooter();
                 }
                 hideWebView();
                 hideLoadingPage();
@@ -589,7 +589,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         errorView.setRefrshBtClickListner((v) -> onRetryClick(v));
         loadingPage = findViewById(R.id.page_loading);
         pullToRefreshWebView = findViewById(R.id.share_order_webView);
-        pullToRefreshWebView.ooOOo0O(false);
+        pullToRefreshWebView.setEnableLoadMore(false);
         enablePullToRefresh(false);
         bannerContainer = findViewById(R.id.fl_ad_container);
         setupWebView();
@@ -811,7 +811,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
             }
         });
         webView.setOnScrollChangedCallback(scrollChangedCallback);
-        pullToRefreshWebView.oOo0000(new OnRefreshListener() {
+        pullToRefreshWebView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 long startMethod = System.currentTimeMillis();
@@ -874,7 +874,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void onRefreshComplete() {
         long startMethod = System.currentTimeMillis();
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOoo0oOo();
+            pullToRefreshWebView.closeHeaderOrFooter();
         }
         if (refreshProxyListener != null) {
             refreshProxyListener.onComplete();
@@ -1049,7 +1049,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     public void pullToRefresh() {
         long startMethod = System.currentTimeMillis();
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oo0ooo00();
+            pullToRefreshWebView.autoRefresh();
         }
         long endMethod = System.currentTimeMillis();
         long methodTime = endMethod - startMethod;

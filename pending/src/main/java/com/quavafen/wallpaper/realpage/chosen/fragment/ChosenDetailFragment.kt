@@ -97,21 +97,21 @@ class ChosenDetailFragment : AbstractFragment<FragmentChosenDetailBinding>() {
         viewModel.records.observe(viewLifecycleOwner) { records ->
             LoadingHelper.hideLoading()
             if (records == null) {
-                binding.refreshLayout.oO0oo0O0()
-                binding.refreshLayout.oO000o0O()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 return@observe
             }
             if (isRefreshing) {
-                binding.refreshLayout.oO0oo0O0()
+                binding.refreshLayout.finishLoadMore()
                 if (records.isNotEmpty()) {
                     adapter.appendData(records)
                 } else {
                     if (pageSize == 2) {
-                        binding.refreshLayout.ooO0oO()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
-                binding.refreshLayout.oO000o0O()
+                binding.refreshLayout.finishRefresh()
                 adapter.setData(records)
             }
         }
@@ -194,16 +194,16 @@ class ChosenDetailFragment : AbstractFragment<FragmentChosenDetailBinding>() {
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.ooOOo0O(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.O0000O00(true)
         binding.refreshLayout.oo00ooO(true)
-        binding.refreshLayout.o000OOo0(CusRefreshLayout(context))  // 设置头部view
-        binding.refreshLayout.oo0Oo0(CusLoadMoreLayout(context))  // 设置尾部view
-        binding.refreshLayout.o00oOooo {
+        binding.refreshLayout.setRefreshHeader(CusRefreshLayout(context))  // 设置头部view
+        binding.refreshLayout.setRefreshFooter(CusLoadMoreLayout(context))  // 设置尾部view
+        binding.refreshLayout.setOnLoadMoreListener {
             isRefreshing = true
             requestData()
         }
-        binding.refreshLayout.oOo0000 {
+        binding.refreshLayout.setOnRefreshListener {
             isRefreshing = false
             viewModel.loadCount = 1
             requestData()

@@ -176,17 +176,17 @@ class ChosenWallPaperListFragment : AbstractFragment<FragmentWallpaperChosenList
             pageRecords.observe(viewLifecycleOwner) { newData ->
                 LoadingHelper.hideLoading()
                 if (newData == null) {
-                    binding.refreshLayout.oO0oo0O0()
-                    binding.refreshLayout.oO000o0O()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                 } else if (refreshing) {
-                    binding.refreshLayout.oO0oo0O0()
+                    binding.refreshLayout.finishLoadMore()
                     if (newData.isNotEmpty()) {
                         adapter.appendData(newData)
                     } else if (startPage == 2) {
-                        binding.refreshLayout.ooO0oO()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    binding.refreshLayout.oO000o0O()
+                    binding.refreshLayout.finishRefresh()
                     adapter.replaceData(newData)
                 }
             }

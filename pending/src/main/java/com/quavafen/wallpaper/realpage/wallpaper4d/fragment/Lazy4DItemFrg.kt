@@ -126,7 +126,7 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
         viewModel.records.observe(viewLifecycleOwner, Observer { records ->
             if (records == null) {
                 refreshing = false
-                binding.refreshLayout.oO000o0O()
+                binding.refreshLayout.finishRefresh()
                 returnTransition
                 (view?.findViewById<View>(R.id.ll_empty) as LinearLayout).visibility = View.VISIBLE
                 return@Observer
@@ -136,16 +136,16 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
 
             if (refreshing) {
                 refreshing = false
-                binding.refreshLayout.oO000o0O()
+                binding.refreshLayout.finishRefresh()
             }
 
             if (loadingMore) {
                 loadingMore = false
                 if (records.size == 0) {
-                    binding.refreshLayout.ooO0oO()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     return@Observer
                 } else {
-                    binding.refreshLayout.oO0oo0O0()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
 
@@ -322,16 +322,16 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.ooOOo0O(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.O0000O00(true)
         binding.refreshLayout.oo00ooO(true)
-        binding.refreshLayout.o000OOo0(CusRefreshLayout(context))
-        binding.refreshLayout.oo0Oo0(CusLoadMoreLayout(context))
-        binding.refreshLayout.o00oOooo {
+        binding.refreshLayout.setRefreshHeader(CusRefreshLayout(context))
+        binding.refreshLayout.setRefreshFooter(CusLoadMoreLayout(context))
+        binding.refreshLayout.setOnLoadMoreListener {
             loadingMore = true
             viewModel.fetchRecords(categoryId, viewModel.currentPage, 20, wallpaperType, keyword, sortOrder)
         }
-        binding.refreshLayout.oOo0000 {
+        binding.refreshLayout.setOnRefreshListener {
 
             PreferenceUtils.putBoolean(StringCipher.decrypt(""), true)
             sortOrder = 1
