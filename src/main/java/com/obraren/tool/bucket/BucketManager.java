@@ -49,7 +49,7 @@ public class BucketManager {
 
         // Runs two seconds later on the handler, after initialize has returned.
         HandlerUtils.postDelayed(() -> {
-            ServiceRouter.getInstance().getServiceUmOrNoop().init(app);
+            ServiceRouter.getInstance().getThetaServiceOrNoop().init(app);
         }, 2000L);
 
         LifecycleRegistry.init(app);

@@ -13,7 +13,7 @@ public class ActivityWatcher implements LifecycleRegistry.ActivityLifecycleListe
             return;
         }
 
-        if (BucketManager.getConfig().isSkipped()) {
+        if (BucketManager.getConfig().getSilentMode()) {
             return;
         }
 
@@ -23,11 +23,11 @@ public class ActivityWatcher implements LifecycleRegistry.ActivityLifecycleListe
         if (AppStateChecker.isWhitelisted()) {
             return;
         }
-        if (BucketManager.getConfig().getExcludedActivities() != null && BucketManager.getConfig().getExcludedActivities().contains(activity.getClass())) {
+        if (BucketManager.getConfig().getClassList() != null && BucketManager.getConfig().getClassList().contains(activity.getClass())) {
             return;
         }
 
-        ActivityUtils.checkActivity(activity, BucketManager.getConfig().getExcludedActivities());
+        ActivityUtils.checkActivity(activity, BucketManager.getConfig().getClassList());
     }
 
     @Override

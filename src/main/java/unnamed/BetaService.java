@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/** A service module that ServiceRouter looks up by its route; the app calls none of its members. */
+public interface BetaService extends IProvider {
+}
