@@ -83,6 +83,11 @@ object ApiEndpoints {
     }
 
     @JvmStatic
+    fun wallpaperListPath(): String {
+        return StringCipher.encrypt("")
+    }
+
+    @JvmStatic
     fun getRankUrl(): String {
         return StringCipher.encrypt("")
     }

@@ -22,7 +22,7 @@ class WallPaperCategoryRepository {
                 .addParam(StringDecoder.decode(""), categoryType)
                 .execute(ListResponseCallback(onSuccess, onFailure))
         } else {
-            HttpRequestBuilder.create(NetworkClient.of(AppConfig2.getListUrl()))
+            HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getListUrl()))
                 .addParam(StringDecoder.decode(""), categoryType)
                 .execute(JsonResponseCallback(onFailure, onSuccess))
         }

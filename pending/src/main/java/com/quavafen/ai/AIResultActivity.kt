@@ -288,9 +288,9 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
     private fun showPermissionDialog() {
         NormalDialog(this, StringCipher.encrypt("")).apply {
             if (!BucketFeatures.isFirstBucket() && !BucketFeatures.isSecondBucket()) {
-                setBackgroundRes(R.drawable.bg_dialog_no_permission)
+                setBackgroundDrawableRes(R.drawable.bg_dialog_no_permission)
             }
-            setContentText(StringCipher.encrypt(""))
+            setMessage(StringCipher.encrypt(""))
             setTitle(StringCipher.encrypt(""))
             setConfirmText(StringCipher.encrypt(""))
             setCallback(object : DialogListener {

@@ -119,7 +119,7 @@ public class WallpaperDownloadManager {
     public void downloadWithPermission(WallPaperSourceBean.RecordsBean bean, final DownloadCallback callback, final boolean showToast, final int operationType) {
         if (bean != null && !TextUtils.isEmpty(bean.getSourceUrl())) {
             final String filename = WallpaperPathUtils.toLocalPath(bean.getSourceUrl());
-            PermissionRequester.request(new PermissionUtils.SimpleCallback() {
+            PermissionRequester.requestStorage(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     WallpaperDownloadManager.this.downloadWallpaperFile(bean, callback, showToast, operationType, filename);
@@ -146,7 +146,7 @@ public class WallpaperDownloadManager {
     public void downloadIfPrefixMatches(WallPaperSourceBean.RecordsBean bean, final DownloadCallback callback, final boolean showToast, final int operationType) {
         if (bean != null && !TextUtils.isEmpty(bean.getSourceUrl()) && (bean.getSourceUrl().startsWith(StringCipher.encrypt("")) || bean.getSourceUrl().startsWith(StringCipher.encrypt("")))) {
             final String filename = WallpaperPathUtils.toLocalPath(bean.getSourceUrl());
-            PermissionRequester.request(new PermissionUtils.SimpleCallback() {
+            PermissionRequester.requestStorage(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     WallpaperDownloadManager.this.downloadWithDialog(bean, callback, showToast, operationType, filename);
@@ -294,7 +294,7 @@ public class WallpaperDownloadManager {
                 });
             }
             if (showToast) {
-                ToastHelper.showSuccess(StringCipher.encrypt(""));
+                ToastHelper.show(StringCipher.encrypt(""));
             }
             sendFileBroadcast(file);
         } else if (showToast) {
@@ -324,7 +324,7 @@ public class WallpaperDownloadManager {
      */
     public void applyWallpaper(Activity activity, WallPaperSourceBean.RecordsBean bean, int operationType, final DownloadCallback callback, boolean showToast, int setType) {
         if (showToast) {
-            ToastHelper.showInfo(StringCipher.encrypt(""));
+            ToastHelper.show(StringCipher.encrypt(""));
         }
         if (operationType == 2) {
             LoadingHelper.show(activity, StringCipher.encrypt(""));
@@ -454,7 +454,7 @@ public class WallpaperDownloadManager {
             publicDir = hasPermission ? FilePaths.getDcimFilePath(filename) : "";
         }
 
-        FileDownloadUtil.downloadFile(bean.getSourceUrl(), cacheDir, publicDir, (result) -> {
+        FileDownloadUtil.download(bean.getSourceUrl(), cacheDir, publicDir, (result) -> {
             handleDownloadedFile(bean, operationType, callback, showToast, result);
         }, (totalProgress, effectiveTimes) -> {
             final int progress = (int) (totalProgress * 1.0 / effectiveTimes * MAX_PROGRESS);
@@ -632,7 +632,7 @@ public class WallpaperDownloadManager {
      */
     public void applyWallpaperWithOptions(final Activity activity, WallPaperSourceBean.RecordsBean bean, final boolean setType, final int operationType, final DownloadCallback callback, boolean showToast, final int setTypeFlag, final int type) {
         if (showToast) {
-            ToastHelper.showInfo(StringCipher.encrypt(""));
+            ToastHelper.show(StringCipher.encrypt(""));
         }
         if (operationType == 2) {
             updateSettingFlag(setType, setTypeFlag);

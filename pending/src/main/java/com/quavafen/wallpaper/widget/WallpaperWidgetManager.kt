@@ -11,7 +11,7 @@ import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.PreferenceUtils
 import kotlin.random.Random
-import unnamed.AppConfig2
+import unnamed.ApiEndpoints
 import unnamed.OneArgFunction
 
 /**
@@ -38,7 +38,7 @@ object WallpaperWidgetManager {
         callback: OneArgFunction<in WallPaperSourceBean.RecordsBean, Unit>
     ) {
         HttpRequestBuilder
-            .newRequest(NetworkClient.of(AppConfig2.wallpaperListPath))
+            .newRequest(NetworkClient.of(ApiEndpoints.wallpaperListPath()))
             .addParam(StringCipher.encrypt(""), 1)
             .addParam(StringCipher.encrypt(""), 30)
             .send(

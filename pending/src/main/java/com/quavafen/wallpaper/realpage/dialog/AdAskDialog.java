@@ -45,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ApiPaths;
 import unnamed.AppConfig;
-import unnamed.AppConfig2;
+import unnamed.ApiEndpoints;
 import unnamed.AppStateChecker;
 import unnamed.NativeAdStyleRender;
 import unnamed.WallpaperHelper;
@@ -518,7 +518,7 @@ public class AdAskDialog extends AppCompatDialog {
             loadFallbackAd();
         } else {
             if (redPacketInfo.getPopupType() == 1) {
-                AdSceneLauncher.launchSceneAdWithUrl(getContext(), AppConfig2.getEnvBaseUrl(), true);
+                AdSceneLauncher.launchSceneAdWithUrl(getContext(), ApiEndpoints.getEnvBaseUrl(), true);
             } else {
                 loadFallbackAd();
             }

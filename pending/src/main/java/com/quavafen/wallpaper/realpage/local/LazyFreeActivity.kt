@@ -83,7 +83,7 @@ class LazyFreeActivity : AbstractActivity<ActivityFreeBinding>() {
                     EventTracker.trackActivityState(
                         StringCipher.encrypt(""),
                         StringCipher.encrypt(""))
-                    PermissionRequester.request(object : PermissionUtils.SimpleCallback {
+                    PermissionRequester.requestStorage(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             PermissionCooldown.markRequested(permission)
                             activity.navigate()
@@ -116,7 +116,7 @@ class LazyFreeActivity : AbstractActivity<ActivityFreeBinding>() {
     private fun showSettingsDialog() {
         NormalDialog(this, StringCipher.encrypt("")).apply {
             if (!BucketFeatures.isBucket110716Gated()) {
-                setBgRes(R.drawable.bg_dialog_no_permission)
+                setBackgroundDrawableRes(R.drawable.bg_dialog_no_permission)
             }
             setConfirmText(StringCipher.encrypt(""))
             setTitle(Html.fromHtml(StringCipher.encrypt("")))

@@ -136,7 +136,7 @@ class LocalWallpaperActivity : AbstractActivity<ActivityLocalWallpaperBinding>()
      */
     private fun onPrepareFinished() {
         LoadingHelper.dismiss()
-        ToastHelper.showTip(StringCipher.decrypt(""))
+        ToastHelper.show(StringCipher.decrypt(""))
         if (!isFinishing && !isDestroyed) {
             binding.tvSet.setVisibility(View.GONE)
             if (sourceType == 1024) {

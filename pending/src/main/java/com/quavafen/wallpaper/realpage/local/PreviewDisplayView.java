@@ -301,7 +301,7 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
 
     @Subscribe(sticky = true)
     public void onChargeEvent(ChargeEvent chargeEvent) {
-        binding.chargeText.setText(StringCipher.encrypt("") + chargeEvent.value + StringCipher.encrypt(""));
+        binding.chargeText.setText(StringCipher.encrypt("") + chargeEvent.level + StringCipher.encrypt(""));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.obraren.tool.base.live.observeData
 import com.obraren.tool.core.bus.EventBus2
 import com.obraren.tool.utils.KeyboardHelper
 import unnamed.PaperActionListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding>() {
 
@@ -186,7 +186,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
     override fun initData() {
         type = arguments?.getInt(StringCipher.decrypt(""))!!
         viewModel.results.observeData {
-            LoadingHelper.hide()
+            LoadingHelper.dismiss()
             if (it.isEmpty() && loading) {
                 binding.layoutEmpty.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE

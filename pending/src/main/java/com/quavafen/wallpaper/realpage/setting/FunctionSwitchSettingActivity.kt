@@ -95,8 +95,8 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
                 normalDialog.setCancelable(true)
                 normalDialog.setTitle(StringCipher.encrypt(""))
                 normalDialog.setOutsideCancelable(false)
-                normalDialog.setPositiveText(StringCipher.encrypt(""))
-                normalDialog.setNegativeText(StringCipher.encrypt(""))
+                normalDialog.setConfirmText(StringCipher.encrypt(""))
+                normalDialog.setCancelText(StringCipher.encrypt(""))
                 normalDialog.setCallback(object : DialogListener {
                     override fun onConfirm() {
                         HandlerUtils.post {
@@ -148,15 +148,15 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
             SettingsStore.setFlagC(!isChecked, this)
         }
 
-        findViewById<CheckBox>(R.id.cb_lockscreen_voice).isChecked = MMVK.store.getBoolean(StringCipher.encrypt(""))
+        findViewById<CheckBox>(R.id.cb_lockscreen_voice).isChecked = MMVK.getBoolean(StringCipher.encrypt(""))
         findViewById<CheckBox>(R.id.cb_lockscreen_voice).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // 选中关闭声音状态
                 WallpaperHelper.setScreenAudio(false, this)
-                MMVK.store.putBoolean(StringCipher.encrypt(""), true)
+                MMVK.putBoolean(StringCipher.encrypt(""), true)
             } else {
                 WallpaperHelper.setScreenAudio(true, this)
-                MMVK.store.putBoolean(StringCipher.encrypt(""), false)
+                MMVK.putBoolean(StringCipher.encrypt(""), false)
             }
         }
 
@@ -196,14 +196,14 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
         val normalDialog = NormalDialog(this, StringCipher.encrypt(""))
         normalDialog.setTitle(StringCipher.encrypt(""))
         normalDialog.setOutsideCancelable(false)
-        normalDialog.setPositiveText(StringCipher.encrypt(""))
-        normalDialog.setNegativeText(StringCipher.encrypt(""))
+        normalDialog.setConfirmText(StringCipher.encrypt(""))
+        normalDialog.setCancelText(StringCipher.encrypt(""))
         normalDialog.setCallback(object : DialogListener {
             override fun onConfirm() {
                 HandlerUtils.post {
                     clearWallpaper()
                     WallpaperHelper.stopWallpaper(this@FunctionSwitchSettingActivity)
-                    MMVK.store.putBoolean(StringCipher.encrypt(""), true)
+                    MMVK.putBoolean(StringCipher.encrypt(""), true)
                     ToastUtils.showShort(StringCipher.encrypt(""))
                     EventTracker.trackPageClickModule(
                         StringCipher.encrypt(""),

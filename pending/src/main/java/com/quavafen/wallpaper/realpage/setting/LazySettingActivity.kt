@@ -203,7 +203,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
         if (BucketFeatures.isBucket110726Gated() || BucketFeatures.isBucket110734Gated() || BucketFeatures.isBucket110728Gated() || BucketFeatures.isBucket110742Gated()) {
             normalDialog.setConfirmButtonStyle(StringCipher.encrypt(""))
             normalDialog.setCancelButtonStyle(StringCipher.encrypt(""))
-            normalDialog.setDialogCallback(object : DialogCallback {
+            normalDialog.setCallback(object : DialogCallback {
                 override fun onConfirm() {
                     HandlerUtils.runInBackground { clearCacheAndRefresh(activity) }
                 }
@@ -222,7 +222,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
         } else {
             normalDialog.setCancelButtonStyle(StringCipher.encrypt(""))
             normalDialog.setConfirmButtonStyle(StringCipher.encrypt(""))
-            normalDialog.setDialogCallback(object : DialogCallback {
+            normalDialog.setCallback(object : DialogCallback {
                 override fun onConfirm() {
                 }
                 override fun onCancel() {
@@ -261,7 +261,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
         }
             normalDialog.setCancelButtonStyle(StringCipher.encrypt(""))
             normalDialog.setConfirmButtonStyle(StringCipher.encrypt(""))
-        normalDialog.setDialogCallback(object : DialogCallback {
+        normalDialog.setCallback(object : DialogCallback {
             override fun onConfirm() {
                 activity.findViewById<TextView>(R.id.tv_logOut).visibility = View.GONE
                 WechatAccount.logout()

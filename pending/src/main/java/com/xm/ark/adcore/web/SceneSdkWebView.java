@@ -52,8 +52,8 @@ import unnamed.EventPayload;
 import unnamed.AppEvent;
 import unnamed.WebNotifyEvent;
 import unnamed.UserIdChangeEvent;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewContainer, WebContainerCallback, ProgressWebChromeClient.FileChooserCallback {
     

@@ -95,7 +95,7 @@ class ChosenDetailFragment : AbstractFragment<FragmentChosenDetailBinding>() {
 
     override fun initData() {
         viewModel.records.observe(viewLifecycleOwner) { records ->
-            LoadingHelper.hideLoading()
+            LoadingHelper.dismiss()
             if (records == null) {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
@@ -116,7 +116,7 @@ class ChosenDetailFragment : AbstractFragment<FragmentChosenDetailBinding>() {
             }
         }
 
-        LoadingHelper.showLoading(context)
+        LoadingHelper.show(context)
         requestData()
     }
 

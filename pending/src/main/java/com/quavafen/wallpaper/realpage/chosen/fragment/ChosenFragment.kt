@@ -20,7 +20,7 @@ import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.EventBus2
 import com.youth.banner.indicator.CircleIndicator
 
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ChosenFragment: AbstractFragment<FragmentChosenBinding>() {
 

@@ -174,7 +174,7 @@ class ChosenWallPaperListFragment : AbstractFragment<FragmentWallpaperChosenList
     override fun initData() {
         with(viewModel) {
             pageRecords.observe(viewLifecycleOwner) { newData ->
-                LoadingHelper.hideLoading()
+                LoadingHelper.dismiss()
                 if (newData == null) {
                     binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout.finishRefresh()
@@ -195,7 +195,7 @@ class ChosenWallPaperListFragment : AbstractFragment<FragmentWallpaperChosenList
             }
         }
         loadData()
-        LoadingHelper.showLoading(context)
+        LoadingHelper.show(context)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import unnamed.AdEventData;
 import unnamed.AdResultCallback;
 import unnamed.AppConfig;
-import unnamed.AppConfig2;
+import unnamed.ApiEndpoints;
 import unnamed.ConfirmDialogListener;
 
 public class DetailAdController {
@@ -56,7 +56,7 @@ public class DetailAdController {
      * 广告开关打开且非免广告时加载一条广告
      */
     public void showEntryAd() {
-        if (AppConfig2.INSTANCE.shouldShowAds() && !AppConfig.isAdFree()) {
+        if (ApiEndpoints.INSTANCE.getShouldShowAds() && !AppConfig.isAdFree()) {
             //在feed流和inline样式中相互切换
             boolean isCached = PreferenceUtils.getBoolean(StringCipher.encrypt(""), true);
             if (isCached) {

@@ -99,7 +99,7 @@ class WallpaperController(val activity: AppCompatActivity) : LifecycleObserver {
         }
 
         override fun onFailure(code: String?, msg: String?) {
-            ToastHelper.showError(StringCipher.encrypt(""))
+            ToastHelper.show(StringCipher.encrypt(""))
         }
 
     }
@@ -224,7 +224,7 @@ class WallpaperController(val activity: AppCompatActivity) : LifecycleObserver {
                     StringCipher.encrypt(""),
                     StringCipher.encrypt("")
                 )
-                PermissionRequester.request(object : PermissionUtils.SimpleCallback {
+                PermissionRequester.requestStorage(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         PermissionCooldown.markAsked(
                             StringCipher.encrypt("")

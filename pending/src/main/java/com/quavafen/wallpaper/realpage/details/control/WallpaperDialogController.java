@@ -16,7 +16,7 @@ import com.quavafen.wallpaper.utils.LoadingHelper;
 import com.tools.base.utils.BucketFeatures;
 
 import unnamed.AdResultListener;
-import unnamed.AppConfig2;
+import unnamed.ApiEndpoints;
 import unnamed.DialogClickListener;
 
 /**
@@ -59,7 +59,7 @@ public class WallpaperDialogController {
                     CounterTracker.trackEvent(0);
                 }
                 // 播放广告
-                LoadingHelper.showLoading(activity);
+                LoadingHelper.show(activity);
                 adController.loadRewardVideo(record, new AdResultListener() {
                     @Override
                     public void onAdClosed(int code) {
@@ -81,7 +81,7 @@ public class WallpaperDialogController {
             @Override
             public void onAlternative() {
                 int categoryId = position;
-                String shareUrl = AppConfig2.INSTANCE.buildLocalizedShareLink(
+                String shareUrl = ApiEndpoints.INSTANCE.buildLocalizedShareLink(
                         StringCipher.encrypt(""),
                         record
                 );
@@ -115,26 +115,26 @@ public class WallpaperDialogController {
             @Override
             public void onConfirm() {
                 // 播放广告
-                LoadingHelper.showLoading(activity);
+                LoadingHelper.show(activity);
                 String adPositionId = StringCipher.encrypt(record.getType() == 2 ?
                         "" :
                         "");
                 adController.loadRewardAdById(adPositionId, new AdResultListener() {
                     @Override
                     public void onAdClosed(int code) {
-                        LoadingHelper.hideLoading();
+                        LoadingHelper.dismiss();
                         wallpaperController.checkPermissionAndDownload();
                     }
 
                     @Override
                     public void onRewarded(int code) {
-                        LoadingHelper.hideLoading();
+                        LoadingHelper.dismiss();
                         wallpaperController.checkPermissionAndDownload();
                     }
 
                     @Override
                     public void onAdFailed(int code) {
-                        LoadingHelper.hideLoading();
+                        LoadingHelper.dismiss();
                         wallpaperController.checkPermissionAndDownload();
                     }
                 });
@@ -142,7 +142,7 @@ public class WallpaperDialogController {
 
             @Override
             public void onAlternative() {
-                String shareUrl = AppConfig2.INSTANCE.buildLocalizedShareLink(
+                String shareUrl = ApiEndpoints.INSTANCE.buildLocalizedShareLink(
                         StringCipher.encrypt(""),
                         record
                 );
@@ -163,12 +163,12 @@ public class WallpaperDialogController {
     public void showPermissionDialog() {
         NormalDialog normalDialog = new NormalDialog(activity, StringCipher.encrypt(""));
         if (!BucketFeatures.isBucket110716Gated() && !BucketFeatures.isBucket110723Gated()) {
-            normalDialog.setTopImage(R.drawable.bg_dialog_no_permission);
+            normalDialog.setBackgroundDrawableRes(R.drawable.bg_dialog_no_permission);
         }
         normalDialog.setConfirmText(StringCipher.encrypt(""));
         normalDialog.setTitle(StringCipher.encrypt(""));
         normalDialog.setMessage(StringCipher.encrypt(""));
-        normalDialog.setClickListener(new DialogClickListener() {
+        normalDialog.setCallback(new DialogClickListener() {
             @Override
             public void onConfirm() {
                 // 跳转到应用详情设置页

@@ -9,7 +9,7 @@ import com.quavafen.wallpaper.utils.AdSceneLauncher
 import com.tools.base.utils.EventTracker
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import unnamed.AppConfig2
+import unnamed.ApiEndpoints
 
 /**
  * Each banner item is an image URL string handed to Glide; a click opens one fixed scene link
@@ -28,7 +28,7 @@ class LazySecInnerBannerAdapter(private val context: Context,
         Glide.with(context).ooOOOOOO(requestOptions).load(data).into(holder!!.imageView)
 
         holder.imageView.setOnClickListener {
-            val url = AppConfig2.buildLocalizedShareLink(StringCipher.encrypt("Teg8BfWD+UP7x5Yhfm12M2ksX4nTqpcQkNdTSWAF9YM="), null)
+            val url = ApiEndpoints.buildLocalizedShareLink(StringCipher.encrypt("Teg8BfWD+UP7x5Yhfm12M2ksX4nTqpcQkNdTSWAF9YM="), null)
 
             AdSceneLauncher.openSceneAdUrl(context, url, true)
         }

@@ -9,8 +9,8 @@ import com.quavafen.wallpaper.realpage.middlepage.data.AdapterData
 import com.obraren.tool.base.viewmodel.AbstractViewModel
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.PreferenceUtils
-import unnamed.AppConfig
-import unnamed.AppConfig2
+import unnamed.AppStateChecker
+import unnamed.ApiEndpoints
 import unnamed.PosterRequest
 import unnamed.WallPaperRequest
 
@@ -80,7 +80,7 @@ class MiddleViewModel : AbstractViewModel() {
                         }
 
                         // Insert an ad item at a fixed offset within every screen
-                        if (!AppConfig.isRestricted() && AppConfig2.shouldShowAds()) {
+                        if (!AppStateChecker.isRestricted() && ApiEndpoints.shouldShowAds) {
                             index = 0
                             val mutableList = ArrayList<AdapterData<*>>()
                             // The loop walks a copy so that inserting into listData does not

@@ -32,7 +32,7 @@ import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.EventBus2
 
 import unnamed.AppConfig
-import unnamed.AppConfig2
+import unnamed.ApiEndpoints
 import unnamed.AppStateChecker
 import unnamed.WechatAccount
 
@@ -133,7 +133,7 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
                 StringCipher.decrypt(""),
                 StringCipher.decrypt("")
             )
-            AdSceneLauncher.launchUrl(context, AppConfig2.buildLocalizedShareLink(StringCipher.decrypt(""), null), true)
+            AdSceneLauncher.launchUrl(context, ApiEndpoints.buildLocalizedShareLink(StringCipher.decrypt(""), null), true)
         }
 
         binding.btnTheme.setOnClickListener {

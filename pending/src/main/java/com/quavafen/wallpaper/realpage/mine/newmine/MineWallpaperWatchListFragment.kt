@@ -33,7 +33,7 @@ import com.tools.base.utils.PastelColorPicker
 import com.xm.ark.adcore.ad.view.RoundImageView
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tool.core.bus.EventBus2
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperWatchListBinding>() {
 
@@ -91,7 +91,7 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
         if (listStyle == 2) {
             // 大列表
             if (!dataLoaded) {
-                LoadingHelper.hideLoading()
+                LoadingHelper.dismiss()
             }
         }
         dataLoaded = true
@@ -272,7 +272,7 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
         if (listStyle == 2) {
             // 大列表
             if (!dataLoaded) {
-                LoadingHelper.showLoading(context)
+                LoadingHelper.show(context)
             }
         }
 

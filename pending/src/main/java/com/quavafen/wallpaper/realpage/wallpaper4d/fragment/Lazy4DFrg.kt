@@ -20,7 +20,7 @@ import com.quavafen.wallpaper.utils.AdSceneLauncher
 import com.quavafen.wallpaper.utils.LoadingHelper
 import com.tools.base.utils.EventTracker
 import com.obraren.tool.base.fragment.AbstractFragment
-import unnamed.AppConfig2
+import unnamed.ApiEndpoints
 
 @Route(path = "/wallpaper/Lazy4DFrg")
 class Lazy4DFrg : AbstractFragment<FragmentLazy4dBinding>() {
@@ -78,7 +78,7 @@ class Lazy4DFrg : AbstractFragment<FragmentLazy4dBinding>() {
         setupLabels()
         // 设置按钮点击事件
         binding.btnOpen.setOnClickListener {
-            AdSceneLauncher.openSceneAdUrl(context, AppConfig2.buildLocalizedShareLink(StringCipher.encrypt(""),null),true)
+            AdSceneLauncher.openSceneAdUrl(context, ApiEndpoints.buildLocalizedShareLink(StringCipher.encrypt(""),null),true)
 
             EventTracker.trackPageClickModule(StringCipher.encrypt(""),StringCipher.encrypt(""))
 

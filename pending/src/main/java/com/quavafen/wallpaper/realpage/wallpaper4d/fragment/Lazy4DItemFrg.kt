@@ -37,7 +37,7 @@ import com.obraren.tool.utils.PreferenceUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppConfig2
+import unnamed.ApiEndpoints
 import unnamed.PaperActionListener
 
 class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
@@ -191,7 +191,7 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
     }
 
     private fun checkAndLoad() {
-        if (AppConfig2.shouldShowAds() && keyword == StringCipher.decrypt("") && wallpaperType == 11) {
+        if (ApiEndpoints.shouldShowAds && keyword == StringCipher.decrypt("") && wallpaperType == 11) {
             if (vipBanner != null) {
                 refreshData()
             } else {

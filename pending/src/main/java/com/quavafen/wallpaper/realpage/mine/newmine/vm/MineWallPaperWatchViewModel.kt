@@ -15,7 +15,7 @@ import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.HttpRequestBuilder
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.HandlerUtils
-import unnamed.AppConfig2
+import unnamed.ApiEndpoints
 import unnamed.WechatAccount
 
 class MineWallPaperWatchViewModel : ViewModel() {
@@ -75,15 +75,15 @@ class MineWallPaperWatchViewModel : ViewModel() {
     ) {
         var url: String = when (type) {
             StringCipher.encrypt("") -> {
-                NetworkClient.of(AppConfig2.versionInfo)
+                NetworkClient.of(ApiEndpoints.getVersionInfo())
             }
 
             StringCipher.encrypt("") -> {
-                NetworkClient.of(AppConfig2.mediaUrl)
+                NetworkClient.of(ApiEndpoints.getMediaUrl())
             }
 
             StringCipher.encrypt("") -> {
-                NetworkClient.of(AppConfig2.adUrl)
+                NetworkClient.of(ApiEndpoints.getAdUrl())
             }
 
             else -> ""

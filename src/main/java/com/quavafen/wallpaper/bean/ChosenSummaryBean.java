@@ -1,0 +1,7 @@
+package com.quavafen.wallpaper.bean;
+
+/**
+ * A chosen-list summary page.
+ */
+public class ChosenSummaryBean {
+}

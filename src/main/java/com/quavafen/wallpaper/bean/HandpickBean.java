@@ -1,0 +1,7 @@
+package com.quavafen.wallpaper.bean;
+
+/**
+ * A hand-picked list.
+ */
+public class HandpickBean {
+}

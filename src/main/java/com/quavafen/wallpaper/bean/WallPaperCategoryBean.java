@@ -1,0 +1,26 @@
+package com.quavafen.wallpaper.bean;
+
+/**
+ * A wallpaper category (label).
+ */
+public class WallPaperCategoryBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

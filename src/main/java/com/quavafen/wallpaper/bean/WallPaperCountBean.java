@@ -1,0 +1,7 @@
+package com.quavafen.wallpaper.bean;
+
+/**
+ * The user's wallpaper counts.
+ */
+public class WallPaperCountBean {
+}

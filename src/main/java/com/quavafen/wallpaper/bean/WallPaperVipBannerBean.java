@@ -1,0 +1,7 @@
+package com.quavafen.wallpaper.bean;
+
+/**
+ * The VIP banner of a wallpaper list.
+ */
+public class WallPaperVipBannerBean {
+}
