@@ -91,7 +91,7 @@ public final class StatDatabase_Impl extends StatDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 long totalTime2 = System.currentTimeMillis();
                 if (StatDatabase_Impl.this.mCallbacks != null) {
                     int size = StatDatabase_Impl.this.mCallbacks.size();
@@ -142,7 +142,7 @@ public final class StatDatabase_Impl extends StatDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 long totalTime2 = System.currentTimeMillis();
                 HashMap<String, TableInfo.Column> _columnsstat = new HashMap<>(7);
                 _columnsstat.put(StringCipher.encrypt(""), new TableInfo.Column(StringCipher.encrypt(""), StringCipher.encrypt(""), true, 1, null, 1));
