@@ -50,7 +50,7 @@ public class ProtobufNetRequest<T extends Message> extends AbstractNetRequest<Pr
     private final T mT;
 
     public static <T extends Message> ProtobufBuilder<T> requestBuilder(Context context, T t) {
-        return new ProtobufBuilder<>(context, NetWorker.getRequestQueue(context)).ResponseClass(t);
+        return new ProtobufBuilder<T>(context, NetWorker.getRequestQueue(context)).ResponseClass(t);
     }
 
     public static class ProtobufBuilder<T extends Message> extends AbstractNetRequestBuilder {

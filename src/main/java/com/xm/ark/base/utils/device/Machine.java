@@ -1,0 +1,48 @@
+package com.xm.ark.base.utils.device;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.provider.Settings;
+
+/** Device facts the SDK reports. */
+public final class Machine {
+    private Machine() {
+    }
+
+    @SuppressLint("HardwareIds")
+    public static String getAndroidId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** The system's HTTP user agent (the web view's one is not read without a web view). */
+    public static String getUserAgentHttp() {
+        String ua = System.getProperty("http.agent");
+        return ua == null ? "" : ua;
+    }
+
+    public static String getUserAgentWeb() {
+        return getUserAgentHttp();
+    }
+
+    public static long getInstallTime(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    public static boolean isOpenDevelopmentSettings(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+    }
+
+    public static boolean isOpenUsbDebug(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
+    }
+
+    /** Huawei Share switch (a Huawei system setting; absent elsewhere). */
+    public static boolean isOpenHwShare(Context context) {
+        return Settings.System.getInt(context.getContentResolver(), "huaweishare_switch", 0) != 0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.xm.ark.base.utils.net;
+
+import java.net.NetworkInterface;
+import java.util.Collections;
+
+/** Network facts. */
+public final class NetUtil {
+    private NetUtil() {
+    }
+
+    /** True when a VPN tunnel interface is up. */
+    public static boolean isVPN() {
+        try {
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                String name = ni.getName();
+                if (ni.isUp() && (name.startsWith("tun") || name.startsWith("ppp") || name.startsWith("pptp"))) {
+                    return true;
+                }
+            }
+        } catch (Exception ignored) {
+            // no interface list: not a VPN as far as we can tell
+        }
+        return false;
+    }
+}
