@@ -31,7 +31,7 @@ import com.tools.base.utils.EventTracker
 import com.xm.ark.adcore.ad.listener.AdListener
 import com.xm.ark.ext.AdWorkerExt
 import com.obraren.tool.base.activity.AbstractActivity
-import com.obraren.tool.base.ext.setOnClick
+import com.obraren.tool.base.ext.onClick
 import com.obraren.tool.base.ext.setShapeBackground
 import com.obraren.tool.base.live.observeData
 import com.obraren.tool.core.bus.EventBus2
@@ -135,8 +135,8 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
         }
         binding.keywardRecyclerView.adapter = paperAdapter
 
-        binding.dynamicTabLayout.setOnClick({ switchTab(0) })
-        binding.staticTabLayout.setOnClick({ switchTab(1) })
+        binding.dynamicTabLayout.onClick({ switchTab(0) })
+        binding.staticTabLayout.onClick({ switchTab(1) })
         switchTab(0)
 
         // Initialize the recommend list

@@ -8,7 +8,7 @@ import com.quavafen.wallpaper.databinding.AdapterHolder4dMiddleChosenBinding
 import com.quavafen.wallpaper.databinding.AdapterHolderMiddleChosenItemBinding
 import com.quavafen.wallpaper.realpage.middlepage.data.AdapterData
 import com.tools.base.utils.PastelColorPicker
-import com.obraren.tool.base.ext.setOnClick
+import com.obraren.tool.base.ext.onClick
 
 class ChosenHolder(val binding: AdapterHolder4dMiddleChosenBinding) :
     BasePaperHolder(binding.root) {
@@ -42,7 +42,7 @@ class ChosenHolder(val binding: AdapterHolder4dMiddleChosenBinding) :
                 Glide.with(binding.root).load(homePosterBean.backGround)
                     .o0O00oO0(PastelColorPicker.createRandomDrawable())
                     .into(itemView.posterImage)
-                setOnClick {
+                onClick {
                     // Each row captures its own index. A null callback makes the click do nothing.
                     callback?.onItemClick(index, list[index])
                     if (boundPosition != 2) {

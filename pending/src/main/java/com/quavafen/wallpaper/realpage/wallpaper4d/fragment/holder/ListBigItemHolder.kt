@@ -14,7 +14,7 @@ import com.quavafen.wallpaper.databinding.AdapterHolder4dMiddleListBigItemBindin
 import com.quavafen.wallpaper.realpage.middlepage.data.AdapterData
 import com.tools.base.utils.PastelColorPicker
 import com.obraren.tool.base.ext.dpToPx
-import com.obraren.tool.base.ext.setOnClick
+import com.obraren.tool.base.ext.onClick
 import com.obraren.tool.utils.AbTestUtils
 
 import java.util.ArrayList
@@ -67,7 +67,7 @@ class ListBigItemHolder(
         // A null title becomes an empty string, so text left over from a previously bound record
         // is cleared.
         titleView.text = recordsBean.title ?: ""
-        favView.setOnClick {
+        favView.onClick {
             when (boundPosition) {
                 2 -> {
 
@@ -81,7 +81,7 @@ class ListBigItemHolder(
             // callback.
             callback?.onItemClick(i, recordsBean)
         }
-        rootLayout.setOnClick {
+        rootLayout.onClick {
             callback?.onItemClick(i, recordsBean)
         }
     }

@@ -19,14 +19,14 @@ import com.youth.banner.holder.BannerImageHolder
 class LazyHomeBannerAdapter(private val context: Context, mData: List<HomePosterBean>) :
     BannerImageAdapter<HomePosterBean>(mData) {
     private val requestOptions: RequestOptions = RequestOptions()
-        .oOOoOo0O(R.drawable.home_banner_loading_placeholder)
-        .ooOOOoOo(R.drawable.home_banner_loading_placeholder)
+        .error(R.drawable.home_banner_loading_placeholder)
+        .placeholder(R.drawable.home_banner_loading_placeholder)
 
     override fun onBindView(holder: BannerImageHolder, bean: HomePosterBean, position: Int, size: Int) {
         holder.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
 
         Glide.with(context)
-            .ooOOOOOO(requestOptions)
+            .applyDefaultRequestOptions(requestOptions)
             .load(R.drawable.img_topic_banner)
             .into(holder.imageView)
 
