@@ -153,7 +153,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
             adapter.setData(list)
             binding.bottomText.visibility = View.VISIBLE
         }
-        chosenVM.loadCollection()
+        chosenVM.getCollection()
     }
 
     fun showSuggestions() {

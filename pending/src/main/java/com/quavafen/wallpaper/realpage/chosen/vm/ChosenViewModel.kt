@@ -15,7 +15,7 @@ class ChosenViewModel: AbstractViewModel() {
     val collectionLiveData = MutableLiveData<List<CollectionBean>>()
 
     fun getBanner() {
-        repository.fetchBanner(1,
+        repository.loadHomePosters(1,
             {
                 bannerLiveData.postValue(it)
             },
@@ -26,7 +26,7 @@ class ChosenViewModel: AbstractViewModel() {
     }
 
     fun getCollection() {
-        repository.fetchCollection(3, 4,
+        repository.loadCollections(3, 4,
             {
                 collectionLiveData.postValue(it)
             },
