@@ -22,4 +22,9 @@ public class AbTestUtils {
     public static void setEnabled(boolean value) {
         enabled = value;
     }
+
+    /** A crash shows the crash page in debug builds; release builds restart instead. */
+    public static boolean isCrashPageEnabled() {
+        return debug;
+    }
 }

@@ -104,7 +104,7 @@ object CrashHandler {
             val info =
                 (StringCipher.encrypt("") + AppUtils.getAppName() + StringCipher.encrypt(
                     ""
-                ) + BucketManager.getConfig().getProductId() + StringCipher.encrypt(
+                ) + BucketManager.getConfig().getProductName() + StringCipher.encrypt(
                     ""
                 ) + DeviceUtils.getAndroidID() + StringCipher.encrypt(
                     ""
@@ -116,7 +116,7 @@ object CrashHandler {
                     ""
                 ) + AppUtils.getAppVersionCode() + StringCipher.encrypt(
                     ""
-                )).trimIndent() plus
+                )).trimIndent() +
                         ThrowableUtils.getFullStackTrace(e)
             FileIOUtils.writeFileFromString(fullPath, info, true)
             if (onCrashListener != null) {

@@ -83,7 +83,7 @@ object CrashLogManager {
 
     fun uploadLogFiles() {
         var text =
-            StringCipher.encrypt("") + BucketManager.getConfig().getProductId() + StringCipher.encrypt(
+            StringCipher.encrypt("") + BucketManager.getConfig().getProductName() + StringCipher.encrypt(
                 ""
             ) + extraMessage
         StatisticsUploader.uploadListEvent(text, arrayOf(), false)
@@ -137,7 +137,7 @@ object CrashLogManager {
     private fun reportCrash() {
         ErrorReporter.report(
             StringCipher.encrypt(""),
-            StringCipher.encrypt(""), BucketManager.getConfig().getProductId(),
+            StringCipher.encrypt(""), BucketManager.getConfig().getProductName(),
             StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), extraMessage
         )
     }
