@@ -194,7 +194,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
             } else {
                 binding.clHistoryView.visibility = View.VISIBLE
             }
-            tagAdapter?.oOOo0OO()
+            tagAdapter?.notifyDataChanged()
         }
         searchViewModel.loadHistory()
 

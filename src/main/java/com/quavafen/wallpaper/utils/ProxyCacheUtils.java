@@ -29,11 +29,11 @@ public class ProxyCacheUtils {
 
     public static void cacheVideoUrl(String videoUrl) {
         String proxyUrl = buildProxyUrl(videoUrl);
-        proxyServer.oOO00Ooo(proxyUrl);
+        proxyServer.cacheFully(proxyUrl);
     }
 
     public static void preloadVideo(String videoUrl) {
         String proxyUrl = buildProxyUrl(videoUrl);
-        proxyServer.O00OoO00(Utils.getApp(), proxyUrl, 300 * 1024);
+        proxyServer.preload(Utils.getApp(), proxyUrl, 300 * 1024);
     }
 }

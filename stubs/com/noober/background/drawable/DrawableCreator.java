@@ -1,0 +1,57 @@
+package com.noober.background.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Stand-in for BackgroundLibrary's DrawableCreator (not served): its Builder makes a real
+ * GradientDrawable from the corner radii, solid colour and stroke the app sets.
+ */
+public class DrawableCreator {
+
+    public static class Builder {
+        private float[] radii;
+        private Integer solidColor;
+        private int strokeColor;
+        private float strokeWidth;
+
+        public Builder setCornersRadius(float radius) {
+            return setCornersRadius(radius, radius, radius, radius);
+        }
+
+        public Builder setCornersRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+            radii = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
+            return this;
+        }
+
+        public Builder setSolidColor(int color) {
+            solidColor = color;
+            return this;
+        }
+
+        public Builder setStrokeColor(int color) {
+            strokeColor = color;
+            return this;
+        }
+
+        public Builder setStrokeWidth(float width) {
+            strokeWidth = width;
+            return this;
+        }
+
+        public Drawable build() {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setShape(GradientDrawable.RECTANGLE);
+            if (radii != null) {
+                drawable.setCornerRadii(radii);
+            }
+            if (solidColor != null) {
+                drawable.setColor(solidColor);
+            }
+            if (strokeWidth > 0) {
+                drawable.setStroke(Math.round(strokeWidth), strokeColor);
+            }
+            return drawable;
+        }
+    }
+}
