@@ -51,6 +51,7 @@ extract_classes() {
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
     unzip -q -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || unzip -q -o "$jar" -d "$out"
+    unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true  # Kotlin finds top-level functions through these
   done
   rm -f "$out/META-INF/MANIFEST.MF"
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.ooOo00O0
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -37,7 +37,7 @@ class AlbumPopupView(
         contentView = rootView
         val mAdapter =
             object : BaseQuickAdapter<Map.Entry<String, ArrayList<WallPaperSourceBean.RecordsBean>>, BaseViewHolder>
-                (R.layout.layout_all_album_item, albums) {
+                (R.layout.layout_all_album_item, albums.toMutableList()) {
                 override fun convert(
                     holder: BaseViewHolder,
                     item: Map.Entry<String, ArrayList<WallPaperSourceBean.RecordsBean>>
@@ -48,8 +48,8 @@ class AlbumPopupView(
                     )
                     Glide.with(holder.itemView.context).load(item.value[0].sourceUrlSmall)
                         .apply(
-                            RequestOptions().oOoOO00(
-                                ooOo00O0(),
+                            RequestOptions().transform(
+                                CenterCrop(),
                                 RoundedCorners(
                                     PxUtils.dip2px(
                                         8f
