@@ -104,29 +104,29 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
         manager.registerDisplayListener(displayListener, new Handler(Looper.getMainLooper()));
 
         binding = ViewDisplayChargeAnimationBinding.bind(inflate(context, R.layout.view_display_charge_animation, this));
-        binding.setChargeButton.setOnClickListener(view -> {
+        binding.btnOpen.setOnClickListener(view -> {
             EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""));
             ARouter.getInstance().build(StringCipher.encrypt("")).withBoolean(StringCipher.encrypt(""), true).navigation();
             ARouter.getInstance().build(StringCipher.encrypt("")).navigation();
             ChargeDisplayManager.Companion.hide();
 
         });
-        binding.closeButton.setOnClickListener(view -> {
+        binding.btnClose.setOnClickListener(view -> {
             EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""));
             ChargeDisplayManager.Companion.hide();
         });
-        binding.moreButton.setOnClickListener(view -> {
+        binding.btnDetail.setOnClickListener(view -> {
             EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""));
-            binding.menuLayout.setVisibility(binding.menuLayout.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            binding.layoutDetail.setVisibility(binding.layoutDetail.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         });
-        binding.soundCheckBox.setOnClickListener(view -> {
-            boolean isMute = !binding.soundCheckBox.isChecked();
+        binding.cbMute.setOnClickListener(view -> {
+            boolean isMute = !binding.cbMute.isChecked();
             SettingsStore.setFlagC(isMute, getContext());
             EventTracker.trackActivityState(StringCipher.encrypt(""), isMute ? StringCipher.encrypt("") : StringCipher.encrypt(""));
             videoView.setIsMute(isMute);
         });
-        binding.enableSwitch.setOnClickListener(view -> {
-            boolean isCheck = binding.soundCheckBox.isChecked();
+        binding.cbEnable.setOnClickListener(view -> {
+            boolean isCheck = binding.cbMute.isChecked();
             SettingsStore.setFlagD(isCheck, getContext());
             if (!isCheck) ChargeDisplayManager.Companion.hide();
             EventTracker.trackActivityState(StringCipher.encrypt(""), isCheck ? StringCipher.encrypt("") : StringCipher.encrypt(""));
@@ -161,8 +161,8 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
     }
 
     private void updateDateText() {
-        binding.timeText.setText(dateFormat.format(new Date()));
-        binding.dateText.setText(Calendar.getInstance().get(Calendar.MONTH) + 1 + StringCipher.encrypt("") + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + StringCipher.encrypt("") + " " + Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.SIMPLIFIED_CHINESE));
+        binding.tvTime.setText(dateFormat.format(new Date()));
+        binding.tvDate.setText(Calendar.getInstance().get(Calendar.MONTH) + 1 + StringCipher.encrypt("") + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + StringCipher.encrypt("") + " " + Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.SIMPLIFIED_CHINESE));
     }
 
     @Override
@@ -189,16 +189,16 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
     public void setData(WallPaperSourceBean.RecordsBean data) {
         this.data = data;
         if (getWallpaperType() == 1) {
-            binding.videoControls.setVisibility(View.VISIBLE);
-            binding.wallpaperImage.setVisibility(View.GONE);
-            binding.coverImage.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).load(data.getSourceUrlSmall()).ooOOOoOo(R.drawable.bg_detail_loading).oOOoOo0O(R.drawable.bg_detail_loading).into(binding.coverImage);
-            binding.soundCheckBox.setChecked(!SettingsStore.isFlagBEnabled(getContext()));
+            binding.layoutVideo.setVisibility(View.VISIBLE);
+            binding.ivWallpaper.setVisibility(View.GONE);
+            binding.ivCover.setVisibility(View.VISIBLE);
+            Glide.with(getContext()).load(data.getSourceUrlSmall()).ooOOOoOo(R.drawable.bg_detail_loading).oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivCover);
+            binding.cbMute.setChecked(!SettingsStore.isFlagBEnabled(getContext()));
         } else {
-            binding.videoOptions.setVisibility(View.GONE);
-            binding.wallpaperImage.setVisibility(View.VISIBLE);
-            binding.videoControls.setVisibility(View.GONE);
-            Glide.with(getContext()).load(data.getSourceUrl()).ooOOOoOo(R.drawable.bg_detail_loading).oOOoOo0O(R.drawable.bg_detail_loading).into(binding.wallpaperImage);
+            binding.layoutVideoOptions.setVisibility(View.GONE);
+            binding.ivWallpaper.setVisibility(View.VISIBLE);
+            binding.layoutVideo.setVisibility(View.GONE);
+            Glide.with(getContext()).load(data.getSourceUrl()).ooOOOoOo(R.drawable.bg_detail_loading).oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivWallpaper);
         }
     }
 
@@ -206,8 +206,8 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
     public void showVideoError() {
         if (getContext() != null) {
             if (getWallpaperType() == 1) {
-                binding.coverImage.setVisibility(View.VISIBLE);
-                Glide.with(getContext()).load(data.getSourceUrlSmall()).into(binding.coverImage);
+                binding.ivCover.setVisibility(View.VISIBLE);
+                Glide.with(getContext()).load(data.getSourceUrlSmall()).into(binding.ivCover);
                 pause();
             }
             if (timeReceiver != null) {
@@ -270,7 +270,7 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
                 StringCipher.encrypt("");
                 StringCipher.encrypt("");
                 if (id == PreviewDisplayView.this.position) {
-                    binding.coverImage.setVisibility(View.GONE);
+                    binding.ivCover.setVisibility(View.GONE);
                 }
             }
 
@@ -290,7 +290,7 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
                 StringCipher.encrypt("");
                 String message = StringCipher.encrypt("") + id + StringCipher.encrypt("") + PreviewDisplayView.this.position;
                 if (id == PreviewDisplayView.this.position) {
-                    binding.coverImage.setVisibility(View.GONE);
+                    binding.ivCover.setVisibility(View.GONE);
                     binding.loadingView.setVisibility(View.GONE);
                 }
             }
@@ -301,7 +301,7 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
 
     @Subscribe(sticky = true)
     public void onChargeEvent(ChargeEvent chargeEvent) {
-        binding.chargeText.setText(StringCipher.encrypt("") + chargeEvent.level + StringCipher.encrypt(""));
+        binding.tvChargeLevel.setText(StringCipher.encrypt("") + chargeEvent.level + StringCipher.encrypt(""));
     }
 
     @Override
