@@ -1,0 +1,33 @@
+package com.xm.ark.base.services;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.services.base.BaseModuleService;
+import com.xm.ark.base.services.base.IModuleService;
+
+import org.json.JSONObject;
+
+/** The user module: the signed-in user and the user's device data on the server. */
+public interface IUserService extends IModuleService {
+    /** The signed-in user, or null. */
+    WxUserLoginResult getWxUserInfo();
+
+    void updateUserCdid(String cdid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+
+    /** Without the user module: nobody is signed in and nothing reaches the server. */
+    class EmptyService extends BaseModuleService implements IUserService {
+        @Override
+        public WxUserLoginResult getWxUserInfo() {
+            return null;
+        }
+
+        @Override
+        public void updateUserCdid(String cdid, Response.Listener<JSONObject> listener,
+                                   Response.ErrorListener errorListener) {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError("no user module"));
+            }
+        }
+    }
+}
