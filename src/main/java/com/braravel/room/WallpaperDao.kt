@@ -48,6 +48,9 @@ interface WallpaperDao {
     @Query("SELECT * FROM setting_info WHERE type= 1 and wheelState in (:wheelState) order by eid desc limit 30")
     fun getSettingsByWheelState(wheelState: List<Int>): List<SettingInfo>
 
+    @Query("SELECT * FROM setting_info WHERE scene = :scene order by eid desc")
+    fun getSettingsByScene(scene: Int): List<SettingInfo>?
+
     @Query("SELECT * FROM setting_info WHERE genId = :genId and scene =:scene")
     fun getSettingByGenIdAndScene(genId: String, scene: Int): SettingInfo?
 

@@ -104,10 +104,10 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
     }
 
     private void setupViews(Context context) {
-        ((DisplayManager) getContext().getSystemService(StringCipher.decrypt(""))).registerDisplayListener(displayListener, new Handler(Looper.getMainLooper()));
+        getContext().getSystemService(DisplayManager.class).registerDisplayListener(displayListener, new Handler(Looper.getMainLooper()));
         binding = ViewDisplayChargeAnimationBinding.bind(inflate(context, R.layout.view_display_charge_animation, this));
         binding.btnOpen.setOnClickListener(view -> {
-            EventTracker.track(StringCipher.decrypt(""), StringCipher.decrypt(""));
+            EventTracker.trackActivityState(StringCipher.decrypt(""), StringCipher.decrypt(""));
             ARouter.getInstance().build(StringCipher.decrypt("")).withBoolean(StringCipher.decrypt(""),true).navigation();
             ARouter.getInstance().build(StringCipher.decrypt(""))
                     .withString(StringCipher.decrypt(""), StringCipher.decrypt("")).navigation();
@@ -116,7 +116,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         binding.btnClose.setOnClickListener(view -> {
-            EventTracker.track(StringCipher.decrypt(""), StringCipher.decrypt(""));
+            EventTracker.trackActivityState(StringCipher.decrypt(""), StringCipher.decrypt(""));
             // 隐藏自己
             ChargeDisplayManager.INSTANCE.hide();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -132,7 +132,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
     // 显示隐藏详情面板
     @SensorsDataInstrumented
     private void toggleDetailLayout(View view) {
-        EventTracker.track(StringCipher.decrypt(""), StringCipher.decrypt(""));
+        EventTracker.trackActivityState(StringCipher.decrypt(""), StringCipher.decrypt(""));
         binding.layoutDetail.setVisibility(binding.layoutDetail.getVisibility() == VISIBLE ? INVISIBLE : VISIBLE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -144,7 +144,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
         if (!checked) {
             ChargeDisplayManager.INSTANCE.hide();
         }
-        EventTracker.track(StringCipher.decrypt(""), StringCipher.decrypt(checked ? "" : ""));
+        EventTracker.trackActivityState(StringCipher.decrypt(""), StringCipher.decrypt(checked ? "" : ""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -153,7 +153,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
     private void onMuteClick(View view) {
         boolean checked = !binding.cbMute.isChecked();
         SettingsStore.setMute(checked, getContext());
-        EventTracker.track(StringCipher.decrypt(""), StringCipher.decrypt(checked ? "" : ""));
+        EventTracker.trackActivityState(StringCipher.decrypt(""), StringCipher.decrypt(checked ? "" : ""));
         videoPlayView.setIsMute(checked);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -191,7 +191,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
 
     @Override
     public void setVideoState(int state) {
-        videoPlayView.setVideoState(getData(), state);
+        videoPlayView.bindData(getData(), state);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
 
             // 视频壁纸加载封面图
             binding.ivCover.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).load(data.getSourceUrlSmall()).ooOOOoOo(R.drawable.bg_detail_loading)
-                    .oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivCover);
+            Glide.with(getContext()).load(data.getSourceUrlSmall()).placeholder(R.drawable.bg_detail_loading)
+                    .error(R.drawable.bg_detail_loading).into(binding.ivCover);
 
             // 是否开音
             binding.cbMute.setChecked(!SettingsStore.isMute(getContext()));
@@ -227,8 +227,8 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
             binding.layoutVideoOptions.setVisibility(View.GONE);
             binding.ivWallpaper.setVisibility(VISIBLE);
             binding.layoutVideo.setVisibility(GONE);
-            Glide.with(getContext()).load(data.getSourceUrl()).ooOOOoOo(R.drawable.bg_detail_loading)
-                    .oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivWallpaper);
+            Glide.with(getContext()).load(data.getSourceUrl()).placeholder(R.drawable.bg_detail_loading)
+                    .error(R.drawable.bg_detail_loading).into(binding.ivWallpaper);
         }
     }
 
@@ -245,7 +245,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
             }
         }
         EventBus.getDefault().unregister(this);
-        ((DisplayManager) Utils.getApp().getSystemService(StringCipher.decrypt(""))).unregisterDisplayListener(displayListener);
+        Utils.getApp().getSystemService(DisplayManager.class).unregisterDisplayListener(displayListener);
     }
 
     @Override

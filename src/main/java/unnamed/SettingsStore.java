@@ -33,6 +33,8 @@ public class SettingsStore {
     public static final String KEY_FLAG_E = StringCipher.encrypt("");
     public static final String KEY_FLAG_F = StringCipher.encrypt("");
     public static final String KEY_FLAG_G = StringCipher.encrypt("");
+    public static final String KEY_CHARGE_ENABLED = "charge_animation_enabled";
+    public static final String KEY_CHARGE_MUTE = "charge_animation_mute";
 
     /**
      * 获取MMKV实例，使用多进程模式**/
@@ -263,5 +265,40 @@ public class SettingsStore {
 
     public static boolean getBooleanFalse(String flagB, Context context) {
         return getPrefs(context).getBoolean(flagB, false);
+    }
+
+    public static boolean isFlagDEnabledDefault(Context context) {
+        return isFlagDEnabled(context);
+    }
+
+    public static void setFlagD2(boolean v, Context context) {
+        setFlagD(v, context);
+    }
+
+    public static void setFlagFDefault(boolean v, Context context) {
+        setFlagF(v, context);
+    }
+
+    /** Time the played video path last changed (saved by {@link #saveCachedId}). */
+    public static long getLongA(Context context) {
+        return getLastTimeA(context);
+    }
+
+    /** Whether the charging animation is shown while charging. */
+    public static boolean isChargeAnimationEnabled(Context context) {
+        return getBooleanFalse(KEY_CHARGE_ENABLED, context);
+    }
+
+    public static void setChargeAnimationEnabled(boolean enabled, Context context) {
+        putBoolean2(KEY_CHARGE_ENABLED, enabled, context);
+    }
+
+    /** Whether the charging animation plays without sound. */
+    public static boolean isMute(Context context) {
+        return getBooleanFalse(KEY_CHARGE_MUTE, context);
+    }
+
+    public static void setMute(boolean mute, Context context) {
+        putBoolean2(KEY_CHARGE_MUTE, mute, context);
     }
 }
