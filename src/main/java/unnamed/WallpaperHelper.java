@@ -150,7 +150,7 @@ public class WallpaperHelper {
      * 当前播放壁纸的名字
      */
     public static String getCurrentName(Context context) {
-        return SettingsStore.getLastTimeA(context);
+        return SettingsStore.getCachedName(context);
     }
 
     /**
