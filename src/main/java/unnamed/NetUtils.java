@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.quavafen.template.StringCipher;
 import com.obraren.tool.utils.PreferenceUtils;
 
@@ -98,5 +99,9 @@ public class NetUtils {
     public static void setAdEnabled(boolean value) {
         adEnabled = value;
         loaded = true;
+    }
+
+    public static boolean isNetworkAvailable() {
+        return NetworkUtils.isConnected();
     }
 }

@@ -19,7 +19,7 @@ import com.obraren.tool.utils.PreferenceUtils
 object ApiEndpoints {
     @JvmStatic
     fun getEnvBaseUrl(): String {
-        return StringCipher.encrypt(if (AbTestUtils.isVariantEnabled()) "" else "")
+        return StringCipher.encrypt(if (AbTestUtils.isDebug()) "" else "")
     }
 
     private var baseUrl = StringCipher.encrypt("")
@@ -243,7 +243,7 @@ object ApiEndpoints {
     }
 
     val userAgent: String
-        get() = StringCipher.encrypt("") + BucketManager.getConfig().getBucketId() + StringCipher.encrypt("") + ChannelReader.getChannel(Utils.getApp())
+        get() = StringCipher.encrypt("") + BucketManager.getConfig().getProductName() + StringCipher.encrypt("") + ChannelReader.getChannel(Utils.getApp())
     fun setSessionId(value: String) {
         sessionId = value
     }
@@ -277,7 +277,7 @@ object ApiEndpoints {
     }
 
     fun buildLocalizedShareLink(linkId: String, item: WallPaperSourceBean.RecordsBean?): String {
-        val root = StringCipher.encrypt(if (AbTestUtils.isVariantEnabled()) "" else "")
+        val root = StringCipher.encrypt(if (AbTestUtils.isDebug()) "" else "")
         return when {
             BucketFeatures.isBucket110725Gated() -> root + StringCipher.encrypt("")
             BucketFeatures.isBucket110714Gated() -> root + StringCipher.encrypt("")
