@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AdListener;
-import unnamed.AdMaterial;
+import unnamed.ShumengInitListener;
 import unnamed.AttributionController;
 import unnamed.LaunchPageChecker;
 import android.text.TextUtils;
@@ -400,7 +400,7 @@ public class SceneAdParams {
 
     @Deprecated
     private boolean useTTCustomImei;
-    private AdMaterial shumengInitListener;
+    private ShumengInitListener shumengInitListener;
     //隐私政策 相关监听
     /**
      * 隐私权政策弹窗点击事件回调
@@ -543,7 +543,7 @@ public class SceneAdParams {
             Class<? extends IBeforeLogoutHint> beforeLogoutHint,
             StepHandler<String> currentStepHandle,
             AdVisibility<Boolean> auditModeHandler,
-            AdMaterial shumengInitListener,
+            ShumengInitListener shumengInitListener,
             AdListener privacyPolicyListener,
             Class<? extends Activity> mainActivityClass,
             Class<? extends LaunchPageChecker<Runnable>> launchPageChecker,
@@ -1756,7 +1756,7 @@ public class SceneAdParams {
         private String appVersion;
         private boolean enableInnerAttributionSet;
         private Class<? extends IThirdPartyStatistics> thirdPartyStatisticsClass;
-        private AdMaterial shumengInitListener;
+        private ShumengInitListener shumengInitListener;
         private String kuaiShouAppKey;
         private boolean enableLocationAttributionSet;
         private String hongYiAppId;
@@ -1963,7 +1963,7 @@ public class SceneAdParams {
         private String subtitle;
         private String launchUrl;
         private boolean preload;
-        private AdMaterial adMaterial;
+        private ShumengInitListener adMaterial;
         private String processName;
         private boolean skippableSet;
         private String osVersion;
@@ -3099,7 +3099,7 @@ public class SceneAdParams {
         /**
          * The value goes into the adMaterial field, not a field named adRenderer.
          */
-        public Builder setAdRenderer(AdMaterial adRenderer) {
+        public Builder setAdRenderer(ShumengInitListener adRenderer) {
             long startTime = System.currentTimeMillis();
             // Only the reference is kept; later changes a caller makes to this object remain
             // visible through the builder.

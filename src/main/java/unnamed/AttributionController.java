@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's own attribution controller, given to the SDK in SceneAdParams. */
+public interface AttributionController {
+}
