@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/**
+ * ARouter's route table for the app (group "wallpaper"), as its annotation processor would write it.
+ */
+public class ARouter$$Group$$wallpaper implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/wallpaper/albumPicker", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.local.AlbumPickerActivity.class, "/wallpaper/albumPicker", "wallpaper", null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,61 @@
+package com.quavafen.template.module.launch;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quavafen.template.R;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Before
+    public void initRouter() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void launcherSplashEndsInMainWithItsTabs() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull(launcher);
+        ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        LinearLayout tabs = main.findViewById(R.id.ll_tabs);
+        assertEquals(3, tabs.getChildCount());
+        assertTrue(tabs.getChildAt(0).isSelected());
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+    }
+
+    @Test
+    public void hotStartSplashFinishesWithoutAnAd() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchAdActivity.class)
+                .putExtra("targetUrl", "").putExtra("launchType", "background");
+        LaunchAdActivity activity = Robolectric.buildActivity(LaunchAdActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.isFinishing());
+    }
+}
