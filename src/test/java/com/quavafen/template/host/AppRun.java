@@ -78,8 +78,10 @@ public class AppRun {
             return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             System.out.println("== no class for " + intent.getComponent());
-            return null;
+        } catch (RuntimeException e) {
+            System.out.println("== " + intent.getComponent().getClassName() + " crashed: " + e);
         }
+        return null;
     }
 
     private static int show(Activity activity, File dir, int screen) throws IOException {
