@@ -63,6 +63,8 @@ case "$cmd" in
     for aar in $(aar_list "$list"); do
       extract_classes "$(unpack_aar "$aar" "$work")" "$out"
     done
+    # The app's sources hold their own BRVAH provider.BaseItemProvider (other members): keep only that copy.
+    rm -f "$out"/com/chad/library/adapter/base/provider/BaseItemProvider.class "$out"/com/chad/library/adapter/base/provider/BaseItemProvider\$*.class
     ;;
   resources)
     TOOL_CP=$1 runtime=$2 testlist=$3 work=$4 module=$5 testout=$6

@@ -19,7 +19,7 @@ import com.obraren.tool.utils.PreferenceUtils
 object ApiEndpoints {
     @JvmStatic
     fun getEnvBaseUrl(): String {
-        return StringCipher.encrypt(if (AbTestUtils.isVariantEnabled()) "" else "")
+        return StringCipher.encrypt(if (AbTestUtils.isDebug()) "" else "")
     }
 
     private var baseUrl = StringCipher.encrypt("")
@@ -277,7 +277,7 @@ object ApiEndpoints {
     }
 
     fun buildLocalizedShareLink(linkId: String, item: WallPaperSourceBean.RecordsBean?): String {
-        val root = StringCipher.encrypt(if (AbTestUtils.isVariantEnabled()) "" else "")
+        val root = StringCipher.encrypt(if (AbTestUtils.isDebug()) "" else "")
         return when {
             BucketFeatures.isBucket110725Gated() -> root + StringCipher.encrypt("")
             BucketFeatures.isBucket110714Gated() -> root + StringCipher.encrypt("")

@@ -287,7 +287,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
 
     private fun showPermissionDialog() {
         NormalDialog(this, StringCipher.encrypt("")).apply {
-            if (!BucketFeatures.isFirstBucket() && !BucketFeatures.isSecondBucket()) {
+            if (!BucketFeatures.isInBucketGroupOne() && !BucketFeatures.isInBucketGroupTwo()) {
                 setBackgroundDrawableRes(R.drawable.bg_dialog_no_permission)
             }
             setMessage(StringCipher.encrypt(""))

@@ -14,11 +14,15 @@ import java.util.HashMap;
 import unnamed.ActivityMatcher;
 import unnamed.AlphaService;
 import unnamed.BetaService;
+import unnamed.CallService;
 import unnamed.DeltaService;
 import unnamed.EpsilonService;
 import unnamed.EtaService;
 import unnamed.GammaService;
+import unnamed.IdentifierService;
+import unnamed.ProductService;
 import unnamed.ReportProvider;
+import unnamed.SignKeyService;
 import unnamed.ThetaService;
 import unnamed.ToolService;
 import unnamed.ZetaService;
@@ -150,6 +154,58 @@ public class ServiceRouter {
                 @Override
                 public void release() {
                     
+                }
+            };
+        }
+        return service;
+    }
+
+    @Nullable
+    public CallService getServiceOm() {
+        return (CallService) getProvider(StringCipher.encrypt(""));
+    }
+
+    @Nullable
+    public SignKeyService getServiceMm() {
+        return (SignKeyService) getProvider(StringCipher.encrypt(""));
+    }
+
+    /**
+     * 获取服务，未注册时返回空实现
+     */
+    public IdentifierService getIdentifierService() {
+        IdentifierService service = (IdentifierService) getProvider(StringCipher.encrypt(""));
+        if (service == null) {
+            return new IdentifierService() {
+                @Override
+                public void init(Context context) {
+
+                }
+
+                @Override
+                public String getIdentifier() {
+                    return "";
+                }
+            };
+        }
+        return service;
+    }
+
+    /**
+     * 获取服务，未注册时返回空实现
+     */
+    public ProductService getProductService() {
+        ProductService service = (ProductService) getProvider(StringCipher.encrypt(""));
+        if (service == null) {
+            return new ProductService() {
+                @Override
+                public void init(Context context) {
+
+                }
+
+                @Override
+                public String getPrdId() {
+                    return "";
                 }
             };
         }

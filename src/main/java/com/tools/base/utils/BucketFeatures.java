@@ -2,6 +2,7 @@ package com.tools.base.utils;
 
 import com.obraren.tool.bucket.BucketConfig;
 import com.obraren.tool.bucket.BucketManager;
+import com.quavafen.template.StringCipher;
 
 import unnamed.AppStateChecker;
 
@@ -272,6 +273,41 @@ public class BucketFeatures {
     public static boolean isInAnyBucket() {
         return isInBucketGroupOne() ||
                 isInBucketGroupTwo();
+    }
+
+    /**
+     * Product check whose product number is a hidden string: ad dialog with rounded button.
+     */
+    public static boolean isRoundedButtonStyle() {
+        return isHiddenBucketGated(StringCipher.encrypt(""));
+    }
+
+    // Ad dialog with pill button
+    public static boolean isPillButtonStyle() {
+        return isHiddenBucketGated(StringCipher.encrypt(""));
+    }
+
+    // Ad dialog keeps its IP icon in restricted mode
+    public static boolean keepsIpIcon() {
+        return isHiddenBucketGated(StringCipher.encrypt(""));
+    }
+
+    // No red packet popup after the ad dialog
+    public static boolean isRedPacketPopupDisabled() {
+        return isHiddenBucketGated(StringCipher.encrypt(""));
+    }
+
+    // Product whose settings page takes its title from the channel
+    public static boolean isChannelBucket() {
+        return isHiddenBucketGated(StringCipher.encrypt(""));
+    }
+
+    private static boolean isHiddenBucketGated(String productName) {
+        BucketConfig bucketConfig = BucketManager.getConfig();
+        if (bucketConfig == null) {
+            return true;
+        }
+        return AppStateChecker.isFeatureEnabled() && productName.equals(bucketConfig.getProductName());
     }
 
 }

@@ -11,13 +11,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.quavafen.template.scenead.SceneAdInitializer
 import com.tools.base.utils.BucketFeatures
+import com.tools.base.utils.ChannelReader
 import com.tools.base.utils.InitHelper
 import com.xm.ark.base.utils.device.AppUtils
 import com.obraren.crash.CrashHandler
 import com.obraren.tool.utils.AbTestUtils
 import com.obraren.tool.utils.HandlerUtils
 import unnamed.AdSdkManager
-import unnamed.ChannelUtils
 
 /**
  * Application entry point. attachBaseContext runs before onCreate, so only context-free setup goes
@@ -47,7 +47,7 @@ class YourApplication : MultiDexApplication() {
         // whether to open ARouter logging.
         AbTestUtils.setDebug(false)
 
-        ChannelUtils.init(this)
+        ChannelReader.getChannel(this)
 
         BucketFeatures.encodedTokenA = ""
 

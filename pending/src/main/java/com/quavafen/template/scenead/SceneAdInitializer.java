@@ -29,7 +29,7 @@ public class SceneAdInitializer extends BaseSdkLauncher {
 
         com.rn.io.utils.IoUtils.configure(isDebugMode ? StringCipher.encrypt("") : StringCipher.encrypt(""), StringCipher.encrypt(""));
 
-        if (AbTestUtils.isTestEnabled()) {
+        if (AbTestUtils.isEnabled()) {
             AdSdkManager.saveDeviceId(DeviceInfo.getDeviceId(context));
         }
 
@@ -67,8 +67,8 @@ public class SceneAdInitializer extends BaseSdkLauncher {
     @Override
     public SceneAdParams createSceneAdParams(Application context) {
         return SceneAdParams.builder()
-                .isDebug(AbTestUtils.isTestEnabled())
-                .serverType(AbTestUtils.isSwitchOn() ? 0 : 1)
+                .isDebug(AbTestUtils.isEnabled())
+                .serverType(AbTestUtils.isDebug() ? 0 : 1)
                 .positionConfig("")
                 .appId(StringCipher.encrypt(""))
                 .appKey(StringCipher.encrypt(""))
@@ -90,7 +90,7 @@ public class SceneAdInitializer extends BaseSdkLauncher {
                 .beforeLogoutHint(BeforeLogoutHint.class)
                 .enableMock(true)
                 .enableAudit(true)
-                .ignorePitControl(AbTestUtils.isTestEnabled())
+                .ignorePitControl(AbTestUtils.isEnabled())
                 .encryptKey(StringCipher.encrypt(""))
                 .auditMode(StringCipher.encrypt("").equals(ChannelReader.getChannel(context)) ? 1 :  0)
                 .channelList(Arrays.asList(StringCipher.encrypt(""), StringCipher.encrypt("")))

@@ -179,31 +179,31 @@ public class AdAskDialog extends AppCompatDialog {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
         int layoutId = R.layout.dialog_ask;
-        if (BucketFeatures.isPapawStyle()) {
+        if (BucketFeatures.isBucket110714Gated()) {
             layoutId = R.layout.dialog_ask_papaw;
-        } else if (BucketFeatures.isTabletopStyle()) {
+        } else if (BucketFeatures.isBucket110723Gated()) {
             layoutId = R.layout.dialog_ask_tabletop;
-        } else if (BucketFeatures.isPlayhouseStyle()) {
+        } else if (BucketFeatures.isBucket110734Gated()) {
             layoutId = R.layout.dialog_ask_playhouse;
             window.setWindowAnimations(0);
             params.gravity = Gravity.CENTER;
-        } else if (BucketFeatures.isAwesomeStyle()) {
+        } else if (BucketFeatures.isBucket110728Gated()) {
             layoutId = R.layout.dialog_ask_awesome;
             window.setWindowAnimations(0); //去除动画
             params.gravity = Gravity.CENTER;
-        } else if (BucketFeatures.isEndlessStyle()) {
+        } else if (BucketFeatures.isBucket110742Gated()) {
             layoutId = R.layout.dialog_ask_endless;
             window.setWindowAnimations(0); //去除动画
             params.gravity = Gravity.CENTER;
-        } else if (BucketFeatures.isCoolStyle()) {
+        } else if (BucketFeatures.isBucket110743Gated()) {
             layoutId = R.layout.dialog_ask_cool;
             window.setWindowAnimations(0);
             params.gravity = Gravity.CENTER;
-        } else if (BucketFeatures.isMoonlightStyle()) {
+        } else if (BucketFeatures.isBucket110735Gated()) {
             layoutId = R.layout.dialog_ask_moolight;
             window.setWindowAnimations(0);
             params.gravity = Gravity.CENTER;
-        } else if (BucketFeatures.isColorfulStyle()) {
+        } else if (BucketFeatures.isBucket110738Gated()) {
             layoutId = R.layout.dialog_ask_colorful;
             window.setWindowAnimations(0);
             params.gravity = Gravity.CENTER;
@@ -240,7 +240,7 @@ public class AdAskDialog extends AppCompatDialog {
                 findViewById(R.id.ip_icon).setVisibility(View.INVISIBLE);
             }
         }
-        if (BucketFeatures.isTabletopStyle()) {
+        if (BucketFeatures.isBucket110723Gated()) {
             contentLayout.setBackgroundResource(R.drawable.shape_efedee);
             wallpaperVoiceCheckBox.setButtonDrawable(R.drawable.common_tabletop_checkbox_selector);
             chargeVoiceCheckBox.setButtonDrawable(R.drawable.common_tabletop_checkbox_selector);

@@ -29,7 +29,7 @@ import com.obraren.tool.utils.StatusBarUtils
 
 import unnamed.AppStateChecker
 import unnamed.DialogCallback
-import unnamed.ChannelHelper
+import com.tools.base.utils.ChannelReader
 import unnamed.WechatAccount
 
 /**
@@ -53,7 +53,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
         binding.ivBack.setOnClickListener {
             onBackClick(this)
         }
-        if (BucketFeatures.isChannelBucket()&&ChannelHelper.getChannel(this) == StringCipher.encrypt("")){
+        if (BucketFeatures.isChannelBucket()&&ChannelReader.getChannel(this) == StringCipher.encrypt("")){
             binding.tvTitle.setText(StringCipher.encrypt(""))
         }
         if (BucketFeatures.isBucket110723Gated()||BucketFeatures.isBucket110725Gated()){

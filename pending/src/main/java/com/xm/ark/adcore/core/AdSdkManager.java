@@ -105,7 +105,7 @@ import unnamed.AppEvent;
 import unnamed.AppLogBridge;
 import unnamed.AppStateWatcher;
 import unnamed.BalanceProvider;
-import unnamed.ChannelReader;
+import com.tools.base.utils.ChannelReader;
 import unnamed.DebugSwitch;
 import unnamed.DeviceFingerprintManager;
 import unnamed.DeviceInfoReporter;
@@ -764,7 +764,7 @@ public class AdSdkManager {
             }
 
             if (TextUtils.isEmpty(tempChannel)) {
-                tempChannel = ChannelReader.read(context);
+                tempChannel = ChannelReader.getChannel(context);
             }
         }
 

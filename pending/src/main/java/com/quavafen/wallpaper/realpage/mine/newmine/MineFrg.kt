@@ -141,15 +141,15 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
                 StringCipher.decrypt(""),
                 StringCipher.decrypt("")
             )
-            var themeUrl = BucketFeatures.ENCODED_TOKEN_A
+            var themeUrl = BucketFeatures.encodedTokenA
             if (BucketFeatures.isBucket110714()) {
-                themeUrl = BucketFeatures.ENCODED_TOKEN_C
+                themeUrl = BucketFeatures.encodedTokenC
             } else if (BucketFeatures.isBucket110723()) {
-                themeUrl = BucketFeatures.ENCODED_TOKEN_E
+                themeUrl = BucketFeatures.encodedTokenE
             } else if (BucketFeatures.isBucket110725()) {
-                themeUrl = BucketFeatures.ENCODED_TOKEN_D
+                themeUrl = BucketFeatures.encodedTokenD
             } else if (BucketFeatures.isBucket110726()) {
-                themeUrl = BucketFeatures.ENCODED_TOKEN_B
+                themeUrl = BucketFeatures.encodedTokenB
             }
             val url = themeUrl
             BrowserLauncher.openUrl(url)

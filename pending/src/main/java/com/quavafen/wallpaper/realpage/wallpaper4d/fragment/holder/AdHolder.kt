@@ -43,7 +43,7 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
 
     override fun bind(data: AdapterData<*>) {
         adapterData = data
-        if (AbTestUtils.isTestMode()) {
+        if (AbTestUtils.isEnabled()) {
             binding.positionText.visibility = View.VISIBLE
             binding.positionText.text = "" + adapterPosition
         }

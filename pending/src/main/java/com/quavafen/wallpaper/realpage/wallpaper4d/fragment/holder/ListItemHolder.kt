@@ -107,7 +107,7 @@ class ListItemHolder(val binding: AdapterHolder4dMiddleListItemBinding) : BasePa
             }
         }
         //调试模式下显示位置
-        if (AbTestUtils.isDebugMode()) {
+        if (AbTestUtils.isEnabled()) {
             // The debug label is only ever made visible here and never hidden again, so a recycled
             // view can keep showing it.
             binding.debugText.setVisibility(View.VISIBLE)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
-import unnamed.inflate
+import unnamed.inflate2
 
 /**
  * Provider
@@ -92,7 +92,7 @@ abstract class BaseItemProvider<T> {
      */
     open fun onChildLongClick(helper: BaseViewHolder, view: View, data: T, position: Int): Boolean = false
 
-    open fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = BaseViewHolder(parent.inflate(getItemLayoutId()))
+    open fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = BaseViewHolder(parent.inflate2(getItemLayoutId()))
 
     private fun getMutableClickViewIds(): ArrayList<Int> {
         return clickViewIds.value

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.bucket.BucketManager;
+import com.tools.base.utils.ChannelReader;
 
 import java.util.Locale;
 
@@ -48,17 +49,17 @@ public interface UrlPaths {
     String urlFunid46 = "huyi_frontend_service/common?funid=46&appid=1&type=2&tab=1";
 
     String urlFunid30Product = "huyi_frontend_service/common?funid=30&appid=1&prdid="
-            + BucketManager.getConfig().getPrdId() + "&type=3";
+            + BucketManager.getConfig().getProductName() + "&type=3";
 
     String urlFunid59Product = "huyi_frontend_service/common?funid=59&appid=1&prdid="
-            + BucketManager.getConfig().getPrdId();
+            + BucketManager.getConfig().getProductName();
 
     // 用户协议
     String urlUserAgreement = String.format(Locale.CHINA, "https://commerce.adhost.example/scenead-frontend/qa/agreement?prdid=%s&channel=%s",
-            BucketManager.getConfig().getPrdId(), ChannelHelper.getChannel(Utils.getApp()));
+            BucketManager.getConfig().getProductName(), ChannelReader.getChannel(Utils.getApp()));
 
     // 隐私政策
     String urlPrivacyPolicy = String.format(Locale.CHINA,
-            "https://commerce.adhost.example/scenead-frontend/qa/policy?prdid=%s&channel=%s", BucketManager.getConfig().getPrdId(),
-            ChannelHelper.getChannel(Utils.getApp()));
+            "https://commerce.adhost.example/scenead-frontend/qa/policy?prdid=%s&channel=%s", BucketManager.getConfig().getProductName(),
+            ChannelReader.getChannel(Utils.getApp()));
 }

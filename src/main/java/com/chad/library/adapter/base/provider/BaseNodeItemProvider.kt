@@ -1,7 +1,7 @@
 package com.chad.library.adapter.base.provider
 
 import com.chad.library.adapter.base.BaseNodeAdapter
-import unnamed.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Provider for the type of node

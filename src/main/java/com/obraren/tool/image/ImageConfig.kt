@@ -2,6 +2,7 @@ package com.obraren.tool.image
 
 import android.app.Application
 import androidx.annotation.DrawableRes
+import com.obraren.tool.image.glide.GlideConfigurer
 
 /**
  * 图片加载库全局配置
@@ -31,7 +32,7 @@ class ImageConfig private constructor() {
         fun initialize(application: Application, block: ImageConfig.() -> Unit): ImageConfig {
             val config = ImageConfig()
             block.invoke(config)
-            ConfigSetter().configure(application, config.cacheDirectory, config.diskCacheSize, config.errorRes, config.placeholderRes)
+            GlideConfigurer().configure(application, config.cacheDirectory, config.diskCacheSize, config.errorRes, config.placeholderRes)
             return config
         }
     }
