@@ -1,16 +1,12 @@
 package unnamed;
 
 import com.obraren.tool.utils.PreferenceUtils;
+import com.quavafen.template.StringCipher;
 
-/**
- * Channel set by hand for A/B tests; ChannelReader uses it in place of the APK's channel while the
- * A/B switch is on.
- */
+/** The channel set by hand in test mode; empty when none is set. */
 public class ChannelModifier {
 
-    private static final String KEY_MODIFIED_CHANNEL = "modified_channel";
-
     public static String getModifiedChannel() {
-        return PreferenceUtils.getString(KEY_MODIFIED_CHANNEL);
+        return PreferenceUtils.getString(StringCipher.encrypt(""), "");
     }
 }
