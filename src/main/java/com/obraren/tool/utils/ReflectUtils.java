@@ -2,6 +2,7 @@ package com.obraren.tool.utils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.util.List;
 
 /**
@@ -30,6 +31,10 @@ public class ReflectUtils {
         Type type = obj.getClass().getGenericInterfaces()[interfaceIndex];
         for (TypeIndex step : path) {
             type = ((ParameterizedType) type).getActualTypeArguments()[step.index];
+            if (type instanceof WildcardType) {
+                // Kotlin writes List<X> of a Kotlin class as List<? extends X>
+                type = ((WildcardType) type).getUpperBounds()[0];
+            }
         }
         if (type instanceof ParameterizedType) {
             return (Class<?>) ((ParameterizedType) type).getRawType();

@@ -9,7 +9,7 @@ import com.obraren.tool.network.NetworkClient
 class WallpaperRepository : BaseRepository() {
 
     fun loadCollections(page: Int, pageSize: Int, onSuccess: (List<CollectionBean>) -> Unit, onFailure: (String?) -> Unit) {
-        val url:String = ApiEndpoints.reportUrl
+        val url:String = ApiEndpoints.getReportUrl()
         StringCipher.decrypt("")
         // built but never sent with the request
         val queryParams = (StringCipher.decrypt("")+ pageSize +StringCipher.decrypt("")+ page +StringCipher.decrypt(""))
@@ -19,7 +19,7 @@ class WallpaperRepository : BaseRepository() {
     }
 
     fun loadHomePosters(page: Int, onSuccess: (List<HomePosterBean>) -> Unit, onFailure: (String?) -> Unit) {
-        val url: String = ApiEndpoints.appKey
+        val url: String = ApiEndpoints.getAppKey()
 
         HttpRequestBuilder.create(NetworkClient.of(url))
                 .addParam(StringCipher.decrypt(""), page)

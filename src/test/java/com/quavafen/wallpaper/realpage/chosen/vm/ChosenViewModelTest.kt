@@ -1,0 +1,37 @@
+package com.quavafen.wallpaper.realpage.chosen.vm
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.obraren.tool.network.HttpRequestBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChosenViewModelTest {
+
+    private fun <T> await(data: LiveData<T>): T? {
+        val end = System.currentTimeMillis() + 10_000
+        while (data.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return data.value
+    }
+
+    /** While the collection and poster addresses stay hidden, both requests fail and the lists end empty. */
+    @Test
+    fun failedCollectionAndPosterRequestsLeaveEmptyLists() {
+        HttpRequestBuilder.init(RuntimeEnvironment.getApplication())
+        val vm = ChosenViewModel()
+
+        vm.getCollection()
+        vm.getBanner()
+
+        assertEquals(emptyList<Any>(), await(vm.collectionLiveData))
+        assertEquals(emptyList<Any>(), await(vm.bannerLiveData))
+    }
+}
