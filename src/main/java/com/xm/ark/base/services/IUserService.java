@@ -15,6 +15,9 @@ public interface IUserService extends IModuleService {
 
     void updateUserCdid(String cdid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
+    /** Signs in with the device's ad head (device ids, channel). */
+    void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener);
+
     /** Without the user module: nobody is signed in and nothing reaches the server. */
     class EmptyService extends BaseModuleService implements IUserService {
         @Override
@@ -25,6 +28,13 @@ public interface IUserService extends IModuleService {
         @Override
         public void updateUserCdid(String cdid, Response.Listener<JSONObject> listener,
                                    Response.ErrorListener errorListener) {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError("no user module"));
+            }
+        }
+
+        @Override
+        public void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener) {
             if (errorListener != null) {
                 errorListener.onErrorResponse(new VolleyError("no user module"));
             }

@@ -1,0 +1,5 @@
+package com.xm.ark.adcore.ad.cacheNoty;
+
+/** Listens to the ad cache of one ad position. */
+public interface AdCacheListener {
+}

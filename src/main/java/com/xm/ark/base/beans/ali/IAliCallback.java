@@ -1,0 +1,6 @@
+package com.xm.ark.base.beans.ali;
+
+/** Result of an Alipay sign-in. */
+public interface IAliCallback {
+    void onLoginFailure(String msg);
+}

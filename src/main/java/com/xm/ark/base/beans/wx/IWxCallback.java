@@ -1,0 +1,6 @@
+package com.xm.ark.base.beans.wx;
+
+/** Result of a WeChat sign-in: the user, or null when it failed. */
+public interface IWxCallback {
+    void loginCallback(WxUserLoginResult result);
+}

@@ -1,0 +1,26 @@
+package com.xm.ark.debug;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+/** Values the developer overrides on the debug panel (e.g. the channel); read only in debug mode. */
+public final class DebugConfigStore {
+    private static final DebugConfigStore INSTANCE = new DebugConfigStore();
+
+    private DebugConfigStore() {
+    }
+
+    public static DebugConfigStore getInstance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences("scene_ad_debug_config", Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+}

@@ -1,0 +1,60 @@
+package com.xm.ark.sensorsdata;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The SDK's in-app event tracking. Events wait here until StatisticsDataAUtils starts the upload; with no analytics
+ * service in the app they stay queued.
+ */
+public final class SensorsTracker {
+    private static final SensorsTracker INSTANCE = new SensorsTracker();
+    private final List<JSONObject> queue = new ArrayList<>();
+
+    private SensorsTracker() {
+    }
+
+    public static SensorsTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public void track(JSONObject properties) {
+        enqueue("track", properties);
+    }
+
+    public void track(String eventName, JSONObject properties) {
+        enqueue(eventName, properties);
+    }
+
+    public void trackCustom(String eventName, JSONObject properties) {
+        enqueue(eventName, properties);
+    }
+
+    public void trackJson(JSONObject properties) {
+        enqueue("json", properties);
+    }
+
+    public void trackSdk(JSONObject properties) {
+        enqueue("sdk", properties);
+    }
+
+    private synchronized void enqueue(String eventName, JSONObject properties) {
+        JSONObject event = new JSONObject();
+        try {
+            event.put("event", eventName);
+            event.put("properties", properties);
+            event.put("time", System.currentTimeMillis());
+        } catch (Exception ignored) {
+            return;
+        }
+        queue.add(event);
+    }
+
+    synchronized List<JSONObject> drain() {
+        List<JSONObject> events = new ArrayList<>(queue);
+        queue.clear();
+        return events;
+    }
+}

@@ -1,0 +1,22 @@
+package com.xm.ark.sensorsdata;
+
+/** Starts the in-app event tracking: setup() once, start() lets queued events go out. */
+public final class StatisticsDataAUtils {
+    private static boolean setUp;
+    private static boolean started;
+
+    private StatisticsDataAUtils() {
+    }
+
+    public static void setup() {
+        setUp = true;
+    }
+
+    public static void start() {
+        started = setUp;
+    }
+
+    public static boolean isStarted() {
+        return started;
+    }
+}
