@@ -9,7 +9,4 @@ object PrivacyCategoryHolder {
     fun setCategory(value: String?) {
         category = value
     }
-
-    @JvmStatic
-    fun getCategory(): String? = category
 }

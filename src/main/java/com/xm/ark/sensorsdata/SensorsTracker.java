@@ -51,10 +51,4 @@ public final class SensorsTracker {
         }
         queue.add(event);
     }
-
-    synchronized List<JSONObject> drain() {
-        List<JSONObject> events = new ArrayList<>(queue);
-        queue.clear();
-        return events;
-    }
 }

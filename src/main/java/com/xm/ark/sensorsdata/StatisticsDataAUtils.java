@@ -15,8 +15,4 @@ public final class StatisticsDataAUtils {
     public static void start() {
         started = setUp;
     }
-
-    public static boolean isStarted() {
-        return started;
-    }
 }

@@ -10,8 +10,4 @@ public final class StandardState {
     public static void setState(int value) {
         state = value;
     }
-
-    public static int getState() {
-        return state;
-    }
 }

@@ -25,8 +25,4 @@ public final class LogManagement {
             }
         }
     }
-
-    public synchronized boolean isEnableLog(LogConfigE config) {
-        return enabled.contains(config);
-    }
 }
