@@ -42,3 +42,10 @@ fun View.setShapeBackground(
     }
     background = shape
 }
+
+/**
+ * Hides the view without keeping its space.
+ */
+fun View.gone() {
+    visibility = View.GONE
+}

@@ -12,7 +12,7 @@ public class AdSceneLauncher {
 
     public static void launchSceneAd(Context context) {
         String baseUrl;
-        if (AbTestUtils.isTestGroup()) {
+        if (AbTestUtils.isDebug()) {
             baseUrl = StringCipher.encrypt("");
         } else {
             baseUrl = StringCipher.encrypt("");
@@ -34,7 +34,7 @@ public class AdSceneLauncher {
     public static void launchSceneAdHome(Context context) {
         String source2 = StringCipher.encrypt("");
         SceneAdSdk.launchPage(context, 
-            AbTestUtils.isTestGroup() ? StringCipher.encrypt("") : source2, 
+            AbTestUtils.isDebug() ? StringCipher.encrypt("") : source2, 
             true, false, "", true, false);
     }
 

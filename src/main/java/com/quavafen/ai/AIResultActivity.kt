@@ -37,11 +37,11 @@ import com.obraren.tool.utils.HandlerUtils
 import com.obraren.tool.utils.PreferenceUtils
 import com.obraren.tool.utils.StatusBarUtils
 import java.io.File
-import jp.wasabeef.glide.transformations.oo00O0O0
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.jvm.JvmField
 import unnamed.AppConfig
 import unnamed.DialogListener
-import unnamed.RouteConfig
+import unnamed.ApiEndpoints
 
 /**
  * AI 生成结果展示页面，支持将结果图片保存到相册。
@@ -108,21 +108,21 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
         if (mode == MODE_SHARE) {
             Glide.with(this)
                 .load(imageUrl)
-                .ooOOOoOo(R.drawable.icon_common_placeholder)
-                .apply(RequestOptions.bitmapTransform(oo00O0O0(10, 3)))
+                .placeholder(R.drawable.icon_common_placeholder)
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(10, 3)))
                 .into(binding.ivResult)
             EventBus2.post(StringCipher.encrypt(""), 1)
             HandlerUtils.postDelayed({ loadRemoteImage() }, 5000L)
         } else {
             Glide.with(this)
                 .load(imageRes)
-                .apply(RequestOptions.bitmapTransform(oo00O0O0(10, 3)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(10, 3)))
                 .into(binding.ivResult)
         }
 
         bindClickListeners()
 
-        EventTracker.trackPageView(
+        EventTracker.trackPageViewWithEntrance(
             StringCipher.encrypt(""),
             StringCipher.encrypt(if (mode == MODE_GENERATE) "" else "")
         )
@@ -132,7 +132,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
         if (isFinishing || isDestroyed) return
         Glide.with(this)
             .load(downloadUrl)
-            .o0O00oO0(binding.ivResult.drawable)
+            .placeholder(binding.ivResult.drawable)
             .into(binding.ivResult)
         StringCipher.encrypt("")
         StringCipher.encrypt("")
@@ -148,7 +148,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
     }
 
     override fun initData() {
-        viewModel.resultData.observe(this) { res ->
+        viewModel.getResultLiveData().observe(this) { res ->
             res ?: return@observe
             if (TextUtils.isEmpty(res.imageBase64)) {
                 ToastUtils.showShort(StringCipher.encrypt(""))
@@ -159,8 +159,8 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
             result = res
             Glide.with(this)
                 .load(StringCipher.encrypt("") + res.imageBase64)
-                .o0O00oO0(binding.ivResult.drawable)
-                .o0o0OOoO()
+                .placeholder(binding.ivResult.drawable)
+                .dontAnimate()
                 .into(binding.ivResult)
             binding.loadingView.gone()
             EventBus2.post(StringCipher.encrypt(""), 1)
@@ -179,7 +179,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
         )
 
         EventBus2.post(StringCipher.encrypt(""), 0)
-        EventBus2.observe(StringCipher.encrypt(""), this) { updateBannerVisibility(it) }
+        EventBus2.observe<Any>(StringCipher.encrypt(""), this) { updateBannerVisibility(it.toString()) }
     }
 
     private fun updateBannerVisibility(data: String) {
@@ -214,9 +214,9 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
             if (AppConfig.isAdFree()) {
                 onBackPressed()
             } else {
-                AdSceneLauncher.launch(
+                AdSceneLauncher.launchSceneAdWithUrl(
                     this,
-                    RouteConfig.buildRoute(StringCipher.encrypt(""), null),
+                    ApiEndpoints.buildLocalizedShareLink(StringCipher.encrypt(""), null),
                     true
                 )
             }
@@ -287,7 +287,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
 
     private fun showPermissionDialog() {
         NormalDialog(this, StringCipher.encrypt("")).apply {
-            if (!BucketFeatures.isFirstBucket() && !BucketFeatures.isSecondBucket()) {
+            if (!BucketFeatures.isInBucketGroupOne() && !BucketFeatures.isInBucketGroupTwo()) {
                 setBackgroundDrawableRes(R.drawable.bg_dialog_no_permission)
             }
             setMessage(StringCipher.encrypt(""))

@@ -38,10 +38,10 @@ object WallpaperWidgetManager {
         callback: OneArgFunction<in WallPaperSourceBean.RecordsBean, Unit>
     ) {
         HttpRequestBuilder
-            .newRequest(NetworkClient.of(ApiEndpoints.wallpaperListPath()))
+            .create(NetworkClient.of(ApiEndpoints.wallpaperListPath()))
             .addParam(StringCipher.encrypt(""), 1)
             .addParam(StringCipher.encrypt(""), 30)
-            .send(
+            .execute(
                 WallpaperResponseCallback(
                     isRandom,
                     callback

@@ -48,7 +48,7 @@ class WidgetProvider : ContentProvider() {
          * 刷新小部件
          */
         private fun refreshWidgets(appWidgetManager: AppWidgetManager) {
-            for (id in WallpaperWidgetManager.getIds()) {
+            for (id in WallpaperWidgetManager.ids) {
                 val tag = StringCipher.encrypt("")
                 val message = StringCipher.encrypt("") + id
                 val remoteView = DailyWallpaperRemoteView(appWidgetManager, id)

@@ -18,7 +18,7 @@ import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.utils.HandlerUtils
 import com.obraren.tool.utils.StatusBarUtils
 import unnamed.AppStateChecker
-import unnamed.DialogListener
+import unnamed.DialogCallback
 import unnamed.SettingsStore
 import unnamed.WallpaperHelper
 import java.util.Locale
@@ -28,7 +28,7 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
 
     override fun onResume() {
         super.onResume()
-        initViews()
+        initView()
     }
 
     override fun initData() {
@@ -97,7 +97,7 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
                 normalDialog.setOutsideCancelable(false)
                 normalDialog.setConfirmText(StringCipher.encrypt(""))
                 normalDialog.setCancelText(StringCipher.encrypt(""))
-                normalDialog.setCallback(object : DialogListener {
+                normalDialog.setCallback(object : DialogCallback {
                     override fun onConfirm() {
                         HandlerUtils.post {
                             findViewById<CheckBox>(R.id.cb_charge).isChecked = false
@@ -198,7 +198,7 @@ class FunctionSwitchSettingActivity : AbstractActivity<ActivityFunctionSwitchSet
         normalDialog.setOutsideCancelable(false)
         normalDialog.setConfirmText(StringCipher.encrypt(""))
         normalDialog.setCancelText(StringCipher.encrypt(""))
-        normalDialog.setCallback(object : DialogListener {
+        normalDialog.setCallback(object : DialogCallback {
             override fun onConfirm() {
                 HandlerUtils.post {
                     clearWallpaper()
