@@ -52,7 +52,7 @@ public class ShakeView extends LinearLayout {
         @Override
         public void run() {
             long l = System.currentTimeMillis();
-            lottieView.O0000O00();
+            lottieView.cancelAnimation();
             ShakeView.this.setVisibility(View.GONE);
             long l1 = System.currentTimeMillis() - l;
             if (l1 > 1691637495496L){
@@ -84,7 +84,7 @@ public class ShakeView extends LinearLayout {
         });
 
 
-        lottieView.o0OOOoO0();
+        lottieView.playAnimation();
         ThreadUtils.runInUIThreadDelayed(hideTask, 5 * 1000);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1691637495496L){
@@ -98,7 +98,7 @@ public class ShakeView extends LinearLayout {
         super.onDetachedFromWindow();
         String className4 = StringCipher.encrypt("");
         String methodName = StringCipher.encrypt("");
-        lottieView.O0000O00();
+        lottieView.cancelAnimation();
         ThreadUtils.removeFromUiThread(hideTask);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1691637495496L){
