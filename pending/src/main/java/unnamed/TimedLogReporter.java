@@ -82,7 +82,7 @@ public class TimedLogReporter {
             String encrypt = StringCipher.encrypt("");
         }
 
-        boolean canWriteLog = AdSdkManager.getParams() != null ? AdSdkManager.getParams().isCanWriteLogFile() : false;
+        boolean canWriteLog = AdSdkManager.getSceneAdParams() != null ? AdSdkManager.getSceneAdParams().isCanWriteLogFile() : false;
         if (canWriteLog) {
             LogUtils.saveLocal(logFileName).writeContent(content);
         }

@@ -115,7 +115,7 @@ public class WechatAccount {
         setUid(uid);
         setUserId(userId);
         NetworkClient.setToken(responseToken);
-        if (AdSdkManager.isInitialized()) {
+        if (AdSdkManager.isSdkInitialized()) {
             AdSdkManager.setUserToken(token);
         }
 

@@ -99,7 +99,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdCachePool;
+import com.xm.ark.adcore.ad.loader.cache.AdCachePool;
 import unnamed.AdTaskScheduler;
 import unnamed.AppEvent;
 import unnamed.AppLogBridge;
@@ -128,6 +128,7 @@ public class AdSdkManager {
     private static IWxCallback wxCallback;
     private static SceneAdParams sceneAdParams;
     private static String pendingUserId;
+    private static String userToken;
     private static String processName;
     private static ReportParams userSession;
     private static MdidInfo deviceIdInfo = new MdidInfo();
@@ -722,6 +723,10 @@ public class AdSdkManager {
             EventBus.getDefault().post(new UserIdChangeEvent(1, newUserIdentify));
         }
         if (System.currentTimeMillis() - __c > 1691637495549L) {System.out.println(System.currentTimeMillis() - __c + StringCipher.encrypt(""));}
+    }
+
+    public static void setUserToken(String token) {
+        userToken = token;
     }
 
     public static void setPendingUserId(String userId) {
@@ -1646,5 +1651,9 @@ public class AdSdkManager {
 
     public interface Callback {
         void onComplete();
+    }
+
+    public interface GotoLoginHandler {
+        void gotoLogin();
     }
 }

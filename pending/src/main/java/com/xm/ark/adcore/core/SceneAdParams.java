@@ -1425,6 +1425,18 @@ public class SceneAdParams {
         return specialHuaweiOaid;
     }
 
+    public String getShuMengAppKey() {
+        return shuMengAppKey;
+    }
+
+    public ShumengInitListener getShumengInitListener() {
+        return shumengInitListener;
+    }
+
+    public boolean isCanWriteLogFile() {
+        return canWriteLogFile;
+    }
+
     public boolean isSupportGroupPackages() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean supportGroupPackages = this.supportGroupPackages;

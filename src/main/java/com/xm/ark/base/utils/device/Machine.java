@@ -1,12 +1,25 @@
 package com.xm.ark.base.utils.device;
 
 import android.annotation.SuppressLint;
+import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
+import android.webkit.WebSettings;
 
 /** Device facts the SDK reports. */
 public final class Machine {
+    private static volatile String userAgentWeb;
+
     private Machine() {
+    }
+
+    /** Reads the web view's user agent once (a device without a web view keeps the HTTP one). */
+    public static void initUserAgent(Application application) {
+        try {
+            userAgentWeb = WebSettings.getDefaultUserAgent(application);
+        } catch (Exception e) {
+            userAgentWeb = null;
+        }
     }
 
     @SuppressLint("HardwareIds")
@@ -15,14 +28,15 @@ public final class Machine {
         return id == null ? "" : id;
     }
 
-    /** The system's HTTP user agent (the web view's one is not read without a web view). */
+    /** The system's HTTP user agent. */
     public static String getUserAgentHttp() {
         String ua = System.getProperty("http.agent");
         return ua == null ? "" : ua;
     }
 
     public static String getUserAgentWeb() {
-        return getUserAgentHttp();
+        String ua = userAgentWeb;
+        return ua == null || ua.isEmpty() ? getUserAgentHttp() : ua;
     }
 
     public static long getInstallTime(Context context) {

@@ -43,7 +43,7 @@ public class GlobalConfigNetController extends BaseNetController {
         GlobalConfigBeanPb.Req.Builder requestBuilder =
                 GlobalConfigBeanPb
                         .Req.newBuilder().setOperationCount((int) OperationCounter.getInstance().getOperationCount())
-                        .setSupportGroupPackages(AdSdkManager.getParams().isSupportGroupPackages());
+                        .setSupportGroupPackages(AdSdkManager.getSceneAdParams().isSupportGroupPackages());
         ProtobufNetRequest protobufNetRequest = ProtobufNetRequest
                 .requestBuilder(AdSdkManager.getApplication(),
                         GlobalConfigBeanPb.Resp
@@ -72,7 +72,7 @@ public class GlobalConfigNetController extends BaseNetController {
         try {
             jsonObject = new JSONObject();
             jsonObject.put(StringCipher.encrypt("")
-                    , AdSdkManager.getParams().isSupportGroupPackages());
+                    , AdSdkManager.getSceneAdParams().isSupportGroupPackages());
             jsonObject.put(StringCipher.encrypt("")
                     , OperationCounter.getInstance().getOperationCount());
         } catch (JSONException ignored) {
