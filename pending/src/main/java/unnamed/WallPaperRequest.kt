@@ -28,7 +28,7 @@ class WallPaperRequest {
                 .addParam(StringCipher.encrypt(""), objectType)
                 .execute(WallPaperSourceDecryptCallback(resp))
         } else {
-            HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getSplashUrl()))
+            HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.splashUrl))
                 .addParam(StringCipher.encrypt(""), type)
                 .addParam(StringCipher.encrypt(""), classify)
                 .addParam(StringCipher.encrypt(""), showType)
@@ -54,14 +54,14 @@ class WallPaperRequest {
     }
 
     fun fetchWallPaperSourcePage(type: Boolean, classify: String, showType: Int, pageNum: Int, objectType: Int, pageSize: Int, resp: IResponse<WallPaperSourceBean>) {
-        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getSplashUrl()))
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.splashUrl))
             .addParam(StringCipher.encrypt(""), type)
             .addParam(StringCipher.encrypt(""), classify)
             .addParam(StringCipher.encrypt(""), showType)
             .addParam(StringCipher.encrypt(""), pageSize)
             .addParam(StringCipher.encrypt(""), pageNum)
             .addParam(StringCipher.encrypt(""), objectType)
-            .execute(WallPaperSourceDecodeCallbackAlt(resp))
+            .execute(WallPaperSourceDecodeCallback(resp))
     }
 
     fun fetchHandpick(selectionId: Int, choice: String, showType: Long, objectType: Int, resp: IResponse<HandpickBean>) {

@@ -7,6 +7,7 @@ public class WallPaperCategoryBean {
 
     private int id;
     private String name;
+    private boolean isSelect;
 
     public int getId() {
         return id;
@@ -22,5 +23,13 @@ public class WallPaperCategoryBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
     }
 }
