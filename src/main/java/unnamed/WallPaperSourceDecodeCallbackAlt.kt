@@ -1,0 +1,35 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import androidx.arch.core.executor.ArchTaskExecutor
+import com.alibaba.fastjson.JSON
+import com.quavafen.wallpaper.bean.WallPaperSourceBean
+import com.xm.ark.encode.EncodeUtils
+import com.obraren.tool.network.response.IResponse
+import com.obraren.tool.utils.HandlerUtils
+
+class WallPaperSourceDecodeCallbackAlt(private val resp: IResponse<WallPaperSourceBean>) : IResponse<String> {
+
+    @SuppressLint("RestrictedApi")
+    override fun onSuccess(raw: String?) {
+        ArchTaskExecutor.getInstance().executeOnDiskIO {
+            decodeAndDeliver(raw, resp)
+        }
+    }
+
+    private fun decodeAndDeliver(raw: String?, resp: IResponse<WallPaperSourceBean>) {
+        raw?.let { content ->
+            val decoded = EncodeUtils.aDe1(content)
+            val bean = JSON.parseObject(decoded, WallPaperSourceBean::class.java)
+            bean?.let { result ->
+                HandlerUtils.post { deliverSource(resp, result) }
+            }
+        }
+    }
+
+    private fun deliverSource(resp: IResponse<WallPaperSourceBean>, bean: WallPaperSourceBean) {
+        resp.onSuccess(bean)
+    }
+
+    override fun onFailure(code: String?, reason: String?) {}
+}
