@@ -68,12 +68,12 @@ public class WallpaperDownloadManager {
      * @return 设置信息列表
      */
     public List<WallPaperSourceBean.RecordsBean> queryRecordsByScene(int scene) {
-        List<SettingInfo> list = Db.Companion.query(dao -> dao.querySettingsByScene(scene));
+        List<SettingInfo> list = Db.Companion.sync(dao -> dao.getSettingsByScene(scene));
         List<WallPaperSourceBean.RecordsBean> datas;
         if (list == null || list.size() == 0) {
             datas = new ArrayList<>();
         } else {
-            datas = BeanCopyUtils.toBeanList(list, WallPaperSourceBean.RecordsBean.class);
+            datas = JsonUtils.toBeanList(list, WallPaperSourceBean.RecordsBean.class);
         }
         return datas;
     }
@@ -84,12 +84,12 @@ public class WallpaperDownloadManager {
      * @return 设置信息列表
      */
     public List<WallPaperSourceBean.RecordsBean> queryRecordsByType(int type) {
-        List<SettingInfo> list = Db.Companion.query(dao -> dao.querySettingsByType(type));
+        List<SettingInfo> list = Db.Companion.sync(dao -> dao.getSettingsByType(type));
         List<WallPaperSourceBean.RecordsBean> datas;
         if (list == null || list.size() == 0) {
             datas = new ArrayList<>();
         } else {
-            datas = BeanCopyUtils.toBeanList(list, WallPaperSourceBean.RecordsBean.class);
+            datas = JsonUtils.toBeanList(list, WallPaperSourceBean.RecordsBean.class);
         }
         return datas;
     }
@@ -173,7 +173,7 @@ public class WallpaperDownloadManager {
      */
     private void downloadWithDialog(WallPaperSourceBean.RecordsBean bean, final DownloadCallback callback, final boolean showToast, final int operationType, String filename) {
         final DownloadingDialog[] downloadingDialog = {null};
-        Activity topActivity = ActivityStack.getTopActivity();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity != null && topActivity instanceof AppCompatActivity) {
             downloadingDialog[0] = DownloadingDialog.Companion.create(topActivity);
         }
@@ -224,9 +224,9 @@ public class WallpaperDownloadManager {
         if (bean != null && !TextUtils.isEmpty(bean.getSourceUrl())) {
             String cachePath = bean.getType() == 1 ? FilePaths.getDcimFilePath(WallpaperPathUtils.toLocalPath(bean.getSourceUrl())) : FilePaths.getPicturesCachePath(WallpaperPathUtils.toLocalPath(bean.getSourceUrl()));
             final AtomicBoolean result = new AtomicBoolean(false);
-            return Db.Companion.query(dao -> {
+            return Db.Companion.sync(dao -> {
                 File file = new File(cachePath);
-                DownloadInfo genId = dao.findDownloadByGenId(WallpaperPathUtils.toLocalPath(cachePath));
+                DownloadInfo genId = dao.getDownloadByGenId(WallpaperPathUtils.toLocalPath(cachePath));
                 if (genId == null) {
                     result.set(false);
                 } else if (!file.exists()) {
@@ -252,7 +252,7 @@ public class WallpaperDownloadManager {
      */
     private void handleDownloadedFile(WallPaperSourceBean.RecordsBean bean, int operationType, DownloadCallback callback, boolean showToast, File file) {
         if (file != null) {
-            WallPaperSourceBean.RecordsBean newBean = BeanCopyUtils.toBean(bean, WallPaperSourceBean.RecordsBean.class);
+            WallPaperSourceBean.RecordsBean newBean = JsonUtils.toBean(bean, WallPaperSourceBean.RecordsBean.class);
             if (operationType == MODE_SAVE_LOCAL && !isDownloaded(newBean)) {
                 newBean.setSourceUrl(file.getAbsolutePath());
                 saveDownloadInfo(newBean);
@@ -281,7 +281,7 @@ public class WallpaperDownloadManager {
      */
     private void handleFileWithAdPrompt(WallPaperSourceBean.RecordsBean bean, int operationType, DownloadCallback callback, boolean showToast, File file) {
         if (file != null) {
-            WallPaperSourceBean.RecordsBean newBean = BeanCopyUtils.toBean(bean, WallPaperSourceBean.RecordsBean.class);
+            WallPaperSourceBean.RecordsBean newBean = JsonUtils.toBean(bean, WallPaperSourceBean.RecordsBean.class);
             if (operationType == MODE_SAVE_LOCAL && !isDownloaded(newBean)) {
                 newBean.setSourceUrl(file.getAbsolutePath());
                 saveDownloadInfo(newBean);
@@ -358,7 +358,7 @@ public class WallpaperDownloadManager {
                     if (callback != null) {
                         ThreadUtils.runInUIThread(() -> callback.onSuccess(record, file));
                     }
-                    WallPaperSourceBean.RecordsBean newBean = BeanCopyUtils.toBean(record, WallPaperSourceBean.RecordsBean.class);
+                    WallPaperSourceBean.RecordsBean newBean = JsonUtils.toBean(record, WallPaperSourceBean.RecordsBean.class);
                     newBean.setSourceUrl(file.getAbsolutePath());
                     saveSettingDefault(newBean, 1);
                 }
@@ -396,11 +396,11 @@ public class WallpaperDownloadManager {
                 if (callback != null) {
                     ThreadUtils.runInUIThread(() -> callback.onSuccess(record, file));
                 }
-                WallPaperSourceBean.RecordsBean newBean = BeanCopyUtils.toBean(record, WallPaperSourceBean.RecordsBean.class);
+                WallPaperSourceBean.RecordsBean newBean = JsonUtils.toBean(record, WallPaperSourceBean.RecordsBean.class);
                 newBean.setSourceUrl(file.getAbsolutePath());
                 SettingsStore.saveCachedName(newBean.getSourceUrl(), activity);
-                SettingsStore.saveOptionFlag(setType, activity);
-                SettingsStore.saveEnabledFlag(true, activity);
+                SettingsStore.setMute(setType, activity);
+                SettingsStore.setChargeAnimationEnabled(true, activity);
                 saveSettingDefault(newBean, 2);
                 Activity topHotLiveActivity = ActivityUtils.getTopActivity();
                 if (topHotLiveActivity != null && topHotLiveActivity instanceof AppCompatActivity) {
@@ -436,7 +436,7 @@ public class WallpaperDownloadManager {
     public void downloadWallpaperFile(WallPaperSourceBean.RecordsBean bean, final DownloadCallback callback, final boolean showToast, final int operationType, String filename) {
         final DownloadingDialog[] downloadingDialog = {null};
 
-        Activity topActivityReference = ActivityStack.getTopActivity();
+        Activity topActivityReference = ActivityUtils.getTopActivity();
 
         if (topActivityReference != null) {
             downloadingDialog[0] = DownloadingDialog.Companion.create(topActivityReference);
@@ -554,10 +554,10 @@ public class WallpaperDownloadManager {
      * @param bean 壁纸数据
      */
     public void saveDownloadInfo(WallPaperSourceBean.RecordsBean bean) {
-        Db.Companion.write(dao -> {
+        Db.Companion.execute(dao -> {
             DownloadInfo data = JSON.parseObject(JSON.toJSONString(bean), DownloadInfo.class);
             String genId = WallpaperPathUtils.toLocalPath(bean.getSourceUrl());
-            DownloadInfo existing = dao.findDownloadByGenId(genId);
+            DownloadInfo existing = dao.getDownloadByGenId(genId);
             if (existing != null) {
                 dao.deleteDownload(existing);
             }
@@ -583,15 +583,15 @@ public class WallpaperDownloadManager {
      * @param type 类型
      */
     public void saveSettingInfo(WallPaperSourceBean.RecordsBean bean, int scene, int type) {
-        Db.Companion.write(dao -> {
+        Db.Companion.execute(dao -> {
             SettingInfo data = JSON.parseObject(JSON.toJSONString(bean), SettingInfo.class);
             String genId = WallpaperPathUtils.toLocalPath(bean.getSourceUrl());
             data.setGenId(genId);
             data.setScene(scene);
             data.setWheelState(type);
             data.setId(bean.getId());
-            SettingInfo existing = dao.findSetting(genId, scene);
-            int count = dao.countSettings(Arrays.asList(1, 2));
+            SettingInfo existing = dao.getSettingByGenIdAndScene(genId, scene);
+            int count = dao.countSettingsByWheelState(Arrays.asList(1, 2));
             if (count >= 30 && (existing == null || existing.getWheelState() == 0)) {
                 data.setWheelState(0);
             }
@@ -611,8 +611,8 @@ public class WallpaperDownloadManager {
      */
     public void deleteSettingInfo(WallPaperSourceBean.RecordsBean bean) {
         ThreadUtils.runInGlobalWorkThread(() -> {
-            WallpaperDao dao = Db.Companion.dao();
-            SettingInfo info = dao.findSettingById(bean.getId());
+            WallpaperDao dao = Db.Companion.getDao();
+            SettingInfo info = dao.getSettingById(bean.getId());
             if (info != null) {
                 dao.deleteSetting(info);
             }
@@ -681,7 +681,7 @@ public class WallpaperDownloadManager {
                     if (callback != null) {
                         ThreadUtils.runInUIThread(() -> callback.onSuccess(record, file));
                     }
-                    WallPaperSourceBean.RecordsBean newBean = BeanCopyUtils.toBean(record, WallPaperSourceBean.RecordsBean.class);
+                    WallPaperSourceBean.RecordsBean newBean = JsonUtils.toBean(record, WallPaperSourceBean.RecordsBean.class);
                     newBean.setSourceUrl(file.getAbsolutePath());
                     saveSettingInfo(newBean, 1, type);
                 }
