@@ -78,7 +78,7 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
             SceneAdRequest(sceneId),
             params
         )
-        worker.setListener(object : AdListener {
+        worker.setListener(object : AdListener() {
             override fun onAdLoaded() {
                 // 广告容器数量为0的时候再次展示广告，避免重叠显示
                 if (holder.binding.adContainer.childCount == 0) {
