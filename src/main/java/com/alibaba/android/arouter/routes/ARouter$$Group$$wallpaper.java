@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Group$$wallpaper implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/wallpaper/FunctionSwitchSettingActivity", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.setting.FunctionSwitchSettingActivity.class, "/wallpaper/FunctionSwitchSettingActivity", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/albumPicker", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.local.AlbumPickerActivity.class, "/wallpaper/albumPicker", "wallpaper", null, -1, -2147483648));
   }
 }
