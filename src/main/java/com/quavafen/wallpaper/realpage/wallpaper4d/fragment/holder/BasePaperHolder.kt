@@ -5,7 +5,7 @@ import unnamed.PaperActionListener
 
 abstract class BasePaperHolder(view: View) : BaseHolder(view) {
 
-    private var callback: PaperActionListener? = null
+    @JvmField protected var callback: PaperActionListener? = null
     fun setCallback(callback: PaperActionListener?) {
         this.callback = callback
     }

@@ -30,13 +30,13 @@ class ListItemHolder(val binding: AdapterHolder4dMiddleListItemBinding) : BasePa
         // laid out yet.
         var requestBuilder = Glide.with(itemView)
                 .load(bean.sourceUrlSmall)
-                .o00oO00o()
-                .o0O00oO0(PastelColorPicker.createRandomDrawable())
-                .oOoOoo0o(PastelColorPicker.createRandomDrawable())
+                .centerCrop()
+                .placeholder(PastelColorPicker.createRandomDrawable())
+                .error(PastelColorPicker.createRandomDrawable())
                 .override(binding.root.width, binding.root.height)
         // Options applied after the builder chain, so they take effect together with the
         // cross-fade transition.
-        val options = RequestOptions().oOO00Ooo(80)
+        val options = RequestOptions().encodeQuality(80)
         requestBuilder = requestBuilder.apply(options).transition(DrawableTransitionOptions.withCrossFade())
         //8.0以下使用固定尺寸加载图片
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -44,10 +44,10 @@ class ListItemHolder(val binding: AdapterHolder4dMiddleListItemBinding) : BasePa
             // 260 dp.
             requestBuilder = requestBuilder
                     .override(
-                            dpToPx(164f),
-                            dpToPx(260f)
+                            164f.dpToPx(),
+                            260f.dpToPx()
                     )
-                    .o0Oo0Oo0(true)
+                    .skipMemoryCache(true)
         }
 
         requestBuilder.into(binding.posterImage)
@@ -66,7 +66,7 @@ class ListItemHolder(val binding: AdapterHolder4dMiddleListItemBinding) : BasePa
             }
             // Reports the adapter position at click time, not the one from when the item was
             // bound.
-            callback?.onItemClick(adapterPosition, bean)
+            callback?.onRecordClick(adapterPosition, bean)
         }
     }
 
@@ -99,7 +99,7 @@ class ListItemHolder(val binding: AdapterHolder4dMiddleListItemBinding) : BasePa
         bindTypeVisibility(bean)
         bindTitle(bean)
         //分发事件
-        callback?.onItemShow(adapterPosition, bean)
+        callback?.onRecordShow(adapterPosition, bean)
         when (boundPosition) {
             2 -> {
             }

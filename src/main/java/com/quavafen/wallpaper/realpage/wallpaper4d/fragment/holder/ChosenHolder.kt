@@ -40,11 +40,11 @@ class ChosenHolder(val binding: AdapterHolder4dMiddleChosenBinding) :
                     )
                 }
                 Glide.with(binding.root).load(homePosterBean.backGround)
-                    .o0O00oO0(PastelColorPicker.createRandomDrawable())
+                    .placeholder(PastelColorPicker.createRandomDrawable())
                     .into(itemView.posterImage)
                 onClick {
                     // Each row captures its own index. A null callback makes the click do nothing.
-                    callback?.onItemClick(index, list[index])
+                    callback?.onPosterClick(index, list[index])
                     if (boundPosition != 2) {
                         boundPosition
                     }

@@ -26,7 +26,7 @@ import unnamed.StoragePaths
 class WallPaper4DCommonViewModel : ViewModel() {
 
     fun loadVipBanner(response: IResponse<WallPaperVipBannerBean>) {
-        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.instance.vipBannerPath()))
+        HttpRequestBuilder.create(NetworkClient.of(ApiEndpoints.getPrivacyUrlValue()))
             .execute(response)
     }
 
@@ -165,7 +165,7 @@ class WallPaper4DCommonViewModel : ViewModel() {
     private fun getAssetsBean(sd: Boolean): WallPaperSourceBean.RecordsBean? {
         val assetManager = Utils.getApp().assets
         val sep = File.separator
-        val path = StoragePaths.instance.rootDirPath() + sep + StringCipher.encrypt("")
+        val path = StoragePaths.rootDirPath() + sep + StringCipher.encrypt("")
         val rootFile = File(path)
         if (!rootFile.exists()) {
             rootFile.mkdirs()

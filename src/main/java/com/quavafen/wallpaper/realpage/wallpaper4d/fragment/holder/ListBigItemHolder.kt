@@ -79,10 +79,10 @@ class ListBigItemHolder(
             }
             // The favourite icon and the whole item report the same slot index and record to the
             // callback.
-            callback?.onItemClick(i, recordsBean)
+            callback?.onRecordClick(i, recordsBean)
         }
         rootLayout.onClick {
-            callback?.onItemClick(i, recordsBean)
+            callback?.onRecordClick(i, recordsBean)
         }
     }
 
@@ -91,17 +91,17 @@ class ListBigItemHolder(
         // size comes from the root view's width and height at the moment of binding.
         Glide.with(itemView)
             .load(recordsBean.sourceUrlSmall)
-            .o00oO00o()
-            .o0O00oO0(PastelColorPicker.createRandomDrawable())
-            .oOoOoo0o(PastelColorPicker.createRandomDrawable())
+            .centerCrop()
+            .placeholder(PastelColorPicker.createRandomDrawable())
+            .error(PastelColorPicker.createRandomDrawable())
             .override(binding.root.width, binding.root.height)
-            .apply(RequestOptions().oOO00Ooo(80))
+            .apply(RequestOptions().encodeQuality(80))
             .transition(DrawableTransitionOptions.withCrossFade()).let {
                 // 低版本系统上固定尺寸加载
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     // Below Android O the size is fixed at 164×260 dp, replacing the earlier
                     // override that used the root's current width and height.
-                    it.override(dpToPx(164.0f), dpToPx(260.0f)).o0Oo0Oo0(
+                    it.override(164.0f.dpToPx(), 260.0f.dpToPx()).skipMemoryCache(
                         true
                     )
                 } else {
@@ -135,7 +135,7 @@ class ListBigItemHolder(
         bindTitleAndClicks(aData1, binding.tvTitle1, binding.ivFav1, 0, binding.rlItem1)
         showIndex(0, binding.tvIndex1)
         // Only slot 0 reports onItemShow here.
-        callback?.onItemShow(0, aData1)
+        callback?.onRecordShow(0, aData1)
 
         loadCover(aData2, binding.ivCover2)
 
