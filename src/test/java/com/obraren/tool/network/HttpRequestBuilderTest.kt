@@ -1,8 +1,8 @@
 package com.obraren.tool.network
 
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.obraren.tool.network.response.IResponse
+import com.quavafen.template.host.MainLooperWait
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 
 class Wallpaper {
@@ -42,13 +41,7 @@ class HttpRequestBuilderTest {
         var done = false
     }
 
-    private fun <T> awaitResult(recorder: Recorder<T>) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!recorder.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun <T> awaitResult(recorder: Recorder<T>) = MainLooperWait.until { recorder.done }
 
     @Test
     fun postSendsParamsAsJsonAndParsesTheDataIntoTheBean() {

@@ -3,11 +3,9 @@ package com.xm.ark.deviceActivate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import com.quavafen.template.host.MainLooperWait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +28,7 @@ public class DeviceActivationTest {
 
         DeviceActivateController.getInstance().init();
 
-        long end = System.currentTimeMillis() + 10000;
-        while (told.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        MainLooperWait.until(() -> told.get() != null);
         assertEquals(Boolean.FALSE, told.get());
         assertNull(judged.get());
         assertFalse(DeviceActivateController.getInstance().isActivated());

@@ -2,11 +2,9 @@ package com.xm.ark.deviceActivate.controller;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.quavafen.template.host.MainLooperWait;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,11 +25,7 @@ public class DevicePrejudgeNetControllerTest {
 
         new DevicePrejudgeNetController(RuntimeEnvironment.getApplication()).uploadDeviceInfo(ok::set, fail::set);
 
-        long end = System.currentTimeMillis() + 10000;
-        while (fail.get() == null && ok.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        MainLooperWait.until(() -> fail.get() != null || ok.get() != null);
         assertNull(ok.get());
         assertNotNull(fail.get());
     }

@@ -1,24 +1,19 @@
 package com.quavafen.wallpaper.realpage.search.vm
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.obraren.tool.network.HttpRequestBuilder
+import com.quavafen.template.host.MainLooperWait
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
 
     private fun <T> await(data: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        MainLooperWait.until { data.value != null }
         return data.value
     }
 

@@ -3,15 +3,13 @@ package com.xm.ark.base.net.proto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.protobuf.ByteString;
 import com.xm.ark.base.net.QuavafenServerError;
 import com.xm.ark.base.net.proto.bean.NetProtobuf;
+import com.quavafen.template.host.MainLooperWait;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,11 +55,7 @@ public class ProtobufNetRequestTest {
                 .Fail(fail::set)
                 .build();
         request.request();
-        long end = System.currentTimeMillis() + 10000;
-        while (ok.get() == null && fail.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        MainLooperWait.until(() -> ok.get() != null || fail.get() != null);
     }
 
     @Test

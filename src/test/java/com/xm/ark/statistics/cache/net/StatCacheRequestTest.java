@@ -2,11 +2,9 @@ package com.xm.ark.statistics.cache.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.quavafen.template.host.MainLooperWait;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -43,11 +41,7 @@ public class StatCacheRequestTest {
                 .setCacheListener(answer::set)
                 .setErrorListener(fail::set)
                 .build().request();
-        long end = System.currentTimeMillis() + 10000;
-        while (answer.get() == null && fail.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        MainLooperWait.until(() -> answer.get() != null || fail.get() != null);
 
         assertNull(fail.get());
         assertEquals("ok", answer.get().getString("msg"));
