@@ -1,0 +1,2 @@
+// PLACEHOLDER (integration branch only): replace with the real class before merging to main
+package com.xm.ark.adcore.ad.loader; public abstract class AdLoadObserver {}
