@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.tools.base.bean.CommonData;
 import com.tools.base.pay.NoInstallWechatActivity;
@@ -47,7 +48,6 @@ import org.json.JSONObject;
 
 import unnamed.AppStateChecker;
 import unnamed.BiCallback;
-import unnamed.ResourceTarget;
 import unnamed.VipRefresher;
 import unnamed.WechatAccount;
 
@@ -70,18 +70,18 @@ public class CustomWebInterface {
     private void downloadImage(final String imageUrl) {
         Context context = Utils.getApp();
         Glide.with(context)
-              .O00O0O00()
+              .downloadOnly()
               .load(imageUrl)
-              .OooOoo0(new RequestListener<File>() {
+              .listener(new RequestListener<File>() {
                   @Override
-                  public boolean onLoadFailed(@Nullable GlideException e, Object model, ResourceTarget<File> target, boolean isFirstResource) {
+                  public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                       isDownload.set(false);
                       ToastUtils.showLong("图片下载失败");
                       return false;
                   }
 
                   @Override
-                  public boolean onResourceReady(File resource, Object model, ResourceTarget<File> target, DataSource dataSource, boolean isFirstResource) {
+                  public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
 
                       isDownload.set(false);
                       String downFilePath = "";
@@ -96,7 +96,7 @@ public class CustomWebInterface {
 
                       return false;
                   }
-              }).oO0oO0oo();
+              }).submit();
 
     }
 

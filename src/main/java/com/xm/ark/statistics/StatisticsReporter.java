@@ -58,4 +58,9 @@ public final class StatisticsReporter {
         editor.apply();
         pending.clear();
     }
+
+    // for SceneSdkBaseWebInterface: counts a shown activity page by its entrance and source
+    public void uploadActivityShow(String activityEntrance, String activitySource) {
+        record("activity_show." + activityEntrance + "." + activitySource, 1);
+    }
 }

@@ -33,7 +33,7 @@ import com.xm.ark.adcore.core.AdSourceManager;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
-import com.xm.ark.adcore.core.launch.SceneLauncher;
+import com.xm.ark.adcore.core.launch.LaunchHelper;
 import com.xm.ark.adcore.logout.IBeforeLogoutHint;
 import com.xm.ark.adcore.logout.LogoutHintActivity;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
@@ -846,7 +846,7 @@ public class SceneSdkBaseWebInterface {
         String title = args.optString(StringCipher.encrypt(""));
         String url = args.optString(StringCipher.encrypt(""));
         if (getActivity() != null) {
-            SceneLauncher.launch(getActivity(), StringCipher.encrypt("") + title +
+            LaunchHelper.launch(getActivity(), StringCipher.encrypt("") + title +
                     StringCipher.encrypt("") + url + StringCipher.encrypt(""));
         }
     }

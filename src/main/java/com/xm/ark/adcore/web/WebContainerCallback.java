@@ -1,2 +1,10 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package com.xm.ark.adcore.web; public interface WebContainerCallback {}
+package com.xm.ark.adcore.web;
+
+/** The host's lifecycle calls that a web container follows. */
+public interface WebContainerCallback {
+    boolean onBackPressed();
+
+    void onPause();
+
+    void onResume();
+}

@@ -4,6 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.base.BaseModuleService;
+import com.xm.ark.base.wx.WxBindResult;
 import com.xm.ark.base.services.base.IModuleService;
 
 import org.json.JSONObject;
@@ -39,5 +40,17 @@ public interface IUserService extends IModuleService {
                 errorListener.onErrorResponse(new VolleyError("no user module"));
             }
         }
+
+        // for SceneSdkBaseWebInterface: no user module, no binding
+        @Override
+        public void bindWeChatInfoToAccount(WxUserLoginResult wxUserInfo, Response.Listener<WxBindResult> listener) {
+            WxBindResult result = new WxBindResult();
+            result.setCode(-1);
+            result.setMsg("no user module");
+            listener.onResponse(result);
+        }
     }
+
+    // for SceneSdkBaseWebInterface: binds the WeChat user to the signed-in account
+    void bindWeChatInfoToAccount(WxUserLoginResult wxUserInfo, Response.Listener<WxBindResult> listener);
 }

@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import android.content.Context;
 
+import com.xm.ark.base.beans.wx.IWXPayCallBack;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.services.base.BaseModuleService;
 import com.xm.ark.base.services.base.IModuleService;
@@ -24,5 +25,16 @@ public interface IWeChatService extends IModuleService {
         @Override
         public void setWebWxLoginCallback(IWxCallback callback) {
         }
+
+        // for SceneSdkBaseWebInterface: without WeChat a payment cannot start
+        @Override
+        public void pay(Context context, String payInfo, IWXPayCallBack callback) {
+            if (callback != null) {
+                callback.payFail(-1, "wechat not installed");
+            }
+        }
     }
+
+    // for SceneSdkBaseWebInterface
+    void pay(Context context, String payInfo, IWXPayCallBack callback);
 }

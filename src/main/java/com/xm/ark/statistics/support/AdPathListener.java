@@ -1,2 +1,8 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package com.xm.ark.statistics.support; public interface AdPathListener {}
+package com.xm.ark.statistics.support;
+
+import com.xm.ark.base.common.ad.SceneAdPath;
+
+/** Told the ad path (entrance and source) of a page once it is known. */
+public interface AdPathListener {
+    void onAdPathResult(SceneAdPath sceneAdPath, boolean isSuccess);
+}

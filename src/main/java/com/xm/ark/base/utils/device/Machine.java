@@ -3,6 +3,8 @@ package com.xm.ark.base.utils.device;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
@@ -58,5 +60,20 @@ public final class Machine {
     /** Huawei Share switch (a Huawei system setting; absent elsewhere). */
     public static boolean isOpenHwShare(Context context) {
         return Settings.System.getInt(context.getContentResolver(), "huaweishare_switch", 0) != 0;
+    }
+
+    // for SceneSdkWebView, SceneSdkBaseWebInterface
+    public static boolean isNetworkOK(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    // for SceneSdkBaseWebInterface: "wifi", the mobile network's subtype name, or "none"
+    public static String buildNetworkState(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : info.getSubtypeName();
     }
 }

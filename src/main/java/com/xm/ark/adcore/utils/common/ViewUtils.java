@@ -1,0 +1,21 @@
+package com.xm.ark.adcore.utils.common;
+
+import android.view.View;
+
+/** Shows and hides views that may be missing. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+}
