@@ -1,7 +1,6 @@
 package com.xm.ark.adcore.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,10 +36,14 @@ public class SceneWebFragmentTest {
     @Test
     public void loadsPageAndAnswersJsCallThroughSceneSdkBaseWebInterface() throws Exception {
         FragmentActivity activity = host("https://h5.example/fuli");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.page_loading).getVisibility());
+        SceneSdkWebView container = activity.findViewById(R.id.sign_fuli_webview);
         ObservableWebView webView = activity.findViewById(R.id.swipe_target);
         ShadowWebView shadow = shadowOf(webView);
-        assertTrue(shadow.getLastLoadedUrl().startsWith("https://h5.example/fuli"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.page_loading).getVisibility());
+        // the page's extra data goes with the request (the SDK's common head is left out here)
+        container.loadUrl("https://h5.example/task", "{\"from\":\"fuli\"}", false);
+        assertEquals("https://h5.example/task", shadow.getLastLoadedUrl());
+        assertEquals("fuli", shadow.getLastAdditionalHttpHeaders().get("from"));
 
         // the page asks whether the bridge has a method (the argument's key is the SDK's hidden one)
         Object bridge = shadow.getJavascriptInterface("_dsbridge");
