@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.quavafen.template.StringCipher;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
+import com.xm.ark.adcore.core.bean.BottomAdPoolItemHolder;
 import com.xm.ark.adcore.core.bean.ErrorCode;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.thread.ThreadUtils;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One ad position of the app: loads an ad for the position and shows it. It keeps its state in flags
@@ -126,6 +134,11 @@ public class AdWorker {
     private void onLoadFailed(String message) {
         state &= ~FLAG_LOADING;
         dispatch(() -> adListener.onAdFailed(message));
+        ThreadUtils.runInUIThread(() -> {
+            for (IAdListener listener : extraListeners) {
+                listener.onAdFailed(message);
+            }
+        });
     }
 
     private void dispatch(Runnable event) {
@@ -134,5 +147,94 @@ public class AdWorker {
                 event.run();
             }
         });
+    }
+
+    // for AdCachePool, CacheLoaderSelector, AdCacheStrategyFactory, AdCacheManager, BottomAdPoolManager: cache-pool keys and flags
+    private static final int FLAG_16 = 1 << 4;
+    private static final int FLAG_PRELOAD = 1 << 5;
+    private static final int FLAG_64 = 1 << 6;
+    private static final int FLAG_RETRY = 1 << 7;
+    private static final int FLAG_BID_LOCKED = 1 << 8;
+    private static final int FLAG_SHARED_LOAD = 1 << 9;
+    private final List<IAdListener> extraListeners = new CopyOnWriteArrayList<>();
+    private AdLoader currentAdLoader;
+    private String adSource;
+
+    /** Key of the default cache pool: the position id. */
+    public String getPositionId2() {
+        return getPositionId();
+    }
+
+    public String getRequestId() {
+        return getPositionId2();
+    }
+
+    /** Key of the code-share cache pool. */
+    public String getLoadCountText() {
+        return StringCipher.encrypt("") + getPositionId();
+    }
+
+    /** Key of the high-ECPM cache pool: the position type (the position id while its config is unknown). */
+    public String getStateCodeText() {
+        PositionConfigBean config = PositionConfigCache.getConfig(getPositionId());
+        return config != null ? String.valueOf(config.getAdPositionType()) : getPositionId();
+    }
+
+    /** Key of the bottom cache pool: the position type, like the high-ECPM pool. */
+    public String getStateCodeDesc() {
+        return getStateCodeText();
+    }
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public boolean hasFlag16() {
+        return (state & FLAG_16) != 0;
+    }
+
+    public boolean hasFlag64() {
+        return (state & FLAG_64) != 0;
+    }
+
+    public boolean isPreloadFlagSet() {
+        return (state & FLAG_PRELOAD) != 0;
+    }
+
+    public boolean isRetryFlagSet() {
+        return (state & FLAG_RETRY) != 0;
+    }
+
+    public boolean isBidLocked() {
+        return (state & FLAG_BID_LOCKED) != 0;
+    }
+
+    /** Loads for the bottom ad pool: the loaded ad goes to the bottom cache pool. */
+    public void loadWithConfig(BottomAdPoolItemHolder holder) {
+        state |= FLAG_PRELOAD;
+        loadAd();
+    }
+
+    /** The loader whose ad this worker shows. */
+    public AdLoader takeHeadLoader() {
+        return currentAdLoader;
+    }
+
+    public void setCurrentAdLoader(AdLoader adLoader) {
+        currentAdLoader = adLoader;
+    }
+
+    /** Another listener told of this worker's load result. */
+    public void addListener(IAdListener listener) {
+        extraListeners.add(listener);
+    }
+
+    /** Marks this worker as the one loading for the others waiting on the same scene. */
+    public void markFinished() {
+        state |= FLAG_SHARED_LOAD;
     }
 }

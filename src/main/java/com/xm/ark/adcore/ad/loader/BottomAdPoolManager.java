@@ -88,7 +88,7 @@ public class BottomAdPoolManager {
     private int getCachedCount(int positionType) {
         long startTime = System.currentTimeMillis();
         try {
-            int count = AdCachePool.getCacheConfig().getCachedAdCount(String.valueOf(positionType), false);
+            int count = AdCachePool.getCacheConfig().getCacheInt(String.valueOf(positionType), false);
             return count;
         } finally {
             long time = System.currentTimeMillis() - startTime;
@@ -279,7 +279,7 @@ public class BottomAdPoolManager {
                 return true;
             }
 
-            if (AdSdkManager.isDebug()) {
+            if (AdSdkManager.isDebugMode()) {
                 StringBuilder logBuilder = new StringBuilder();
                 logBuilder.append(StringCipher.encrypt(""));
 

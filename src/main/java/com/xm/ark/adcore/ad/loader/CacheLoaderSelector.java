@@ -46,7 +46,7 @@ public class CacheLoaderSelector {
 
         AdLoader[] tempLoader;
         //模版加载池
-        if(AdLoaderConfig.isEnabled()){
+        if(AdLoaderConfig.isOpenShareAllowed()){
             StringCipher.encrypt("");
             tempLoader = AdCachePool.getLoaderFactory().selectLoaders(loadCountText, positionId, worker.getSceneCode(), currentLoader, checkExpire);
             if (tempLoader != null && tempLoader[0] != null) {
@@ -82,7 +82,7 @@ public class CacheLoaderSelector {
         //低价池
         if(BottomAdPoolManager.getInstance().isPoolAllowed(positionId, config)){
             StringCipher.encrypt("");
-            lowEcpm = AdCachePool.getCacheConfig().selectLoaders(stateCodeDesc, currentLoader, checkExpire);
+            lowEcpm = AdCachePool.getCacheConfig().getLoaderArray(stateCodeDesc, currentLoader, checkExpire);
             if (lowEcpm != null && lowEcpm[0] != null) {
                 AdLoader hitLoader = lowEcpm[0];
                 String positionMessage = StringCipher.encrypt("")  + hitLoader.getPositionId();
@@ -220,7 +220,7 @@ public class CacheLoaderSelector {
 
         AdLoader tempLoader;
         //模版加载池
-        if(AdLoaderConfig.isEnabled()){
+        if(AdLoaderConfig.isOpenShareAllowed()){
             StringCipher.encrypt("");
             tempLoader = AdCachePool.getLoaderFactory().selectLoader(loadCountText, positionId, worker.getSceneCode(), currentLoader, checkExpire);
             if (tempLoader != null) {
@@ -254,7 +254,7 @@ public class CacheLoaderSelector {
         //低价池
         if(BottomAdPoolManager.getInstance().isPoolAllowed(positionId, config)){
             StringCipher.encrypt("");
-            lowEcpm = AdCachePool.getCacheConfig().selectLoader(stateCodeDesc, currentLoader, checkExpire);
+            lowEcpm = AdCachePool.getCacheConfig().replaceLoader(stateCodeDesc, currentLoader, checkExpire);
             if (lowEcpm != null) {
                 String positionMessage = StringCipher.encrypt("")  + lowEcpm.getPositionId();
                 String ecpmMessage = StringCipher.encrypt("") + lowEcpm.getEcpm();

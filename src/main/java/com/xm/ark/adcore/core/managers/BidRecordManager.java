@@ -166,7 +166,7 @@ public class BidRecordManager {
                 } else {
                     baiduParams.put(StringCipher.encrypt(""), StringCipher.encrypt(""));
                 }
-                baiduParams.put(StringCipher.encrypt(""), ((int) (100 * (bidRecordBean.ecpm + AdLoaderConfig.getConfig().getPriceOffset().doubleValue()))) + "");
+                baiduParams.put(StringCipher.encrypt(""), ((int) (100 * (bidRecordBean.ecpm + AdLoaderConfig.getInstance().getPriceOffset().doubleValue()))) + "");
                 baiduParams.put(StringCipher.encrypt(""), beforeLoad ? StringCipher.encrypt("") : StringCipher.encrypt(""));
                 baiduParams.put(StringCipher.encrypt(""), bidRecordBean.isShowed ? StringCipher.encrypt("") : StringCipher.encrypt(""));
             } else {

@@ -35,15 +35,15 @@ import unnamed.AdSessionTracker;
 public abstract class AdCachePool {
 
     private static class CacheSingletons {
-        private static final StepHandler stepHandler = new KeyedConfig();
+        private static final HighEcpmCachePool stepHandler = new KeyedConfig();
         private static final DefaultCachePool defaultPool = new TagStrategy();
         private static final AdCodeSharePool codeSharePool = new PoolFactory();
         private static final BottomCachePool bottomPool = new AdLoaderCacheOperate();
     }
 
-    public static StepHandler getDefaultConfig() {
+    public static HighEcpmCachePool getDefaultConfig() {
         long currentTimeMillis = System.currentTimeMillis();
-        StepHandler stepHandler = CacheSingletons.stepHandler;
+        HighEcpmCachePool stepHandler = CacheSingletons.stepHandler;
         long endTimeMillis = System.currentTimeMillis();
         long costTime = endTimeMillis - currentTimeMillis;
         if (costTime > 1691637495458L) {
@@ -85,7 +85,7 @@ public abstract class AdCachePool {
         return poolFactory;
     }
 
-    public static StepHandler createKeyedConfig(String key) {
+    public static HighEcpmCachePool createKeyedConfig(String key) {
         long currentTimeMillis = System.currentTimeMillis();
         KeyedConfig keyedConfig = new KeyedConfig(StringCipher.encrypt("") + key);
         long endTimeMillis = System.currentTimeMillis();
@@ -119,6 +119,21 @@ public abstract class AdCachePool {
     }
 
     protected String keyPrefix = StringCipher.encrypt("");
+
+    private static volatile int maxCacheMinute = -1;
+
+    public static AdCachePool getInstance() {
+        return (AdCachePool) getTemplateStrategy();
+    }
+
+    /** SDK设置的最大缓存时间（分钟），对所有缓存池生效；负数表示不限制 */
+    public void setMaxCacheMinute(int minute) {
+        maxCacheMinute = minute;
+    }
+
+    static int getMaxCacheMinute() {
+        return maxCacheMinute;
+    }
 
     /**
      * 按key分组的缓存广告源
@@ -1086,7 +1101,7 @@ public abstract class AdCachePool {
      * 获取缓存池里所有广告源
      * @return 缓存池里所有广告源
      */
-    protected Collection<? extends SortedSet<CacheEntry>> getAllPools() {
+    protected Collection<NavigableSet<CacheEntry>> getAllPools() {
         long currentTimeMillis = System.currentTimeMillis();
         Collection<NavigableSet<CacheEntry>> values = pools.values();
         long endTimeMillis = System.currentTimeMillis();

@@ -68,7 +68,7 @@ public final class AdLoaderCacheOperate extends AdCachePool implements BottomCac
     @Override
     public Set<CacheEntry> getPoolSet(String scene) {
         long time = System.currentTimeMillis();
-        Set<CacheEntry> poolSet = getPoolEntries(StringCipher.encrypt("") + scene);
+        Set<CacheEntry> poolSet = super.getPoolSet(StringCipher.encrypt("") + scene);
         time = System.currentTimeMillis() - time;
         if (time > 1691637495460L) {
             System.out.println(time + StringCipher.encrypt(""));
@@ -203,7 +203,7 @@ public final class AdLoaderCacheOperate extends AdCachePool implements BottomCac
         if (cacheEntries != null) {
             sb.append(StringCipher.encrypt("")).append(poolName).append(StringCipher.encrypt(""));
             for (CacheEntry e : cacheEntries) {
-                sb.append(e.adLoader.getPositionId()).append(StringCipher.encrypt(""));
+                sb.append(e.loader.getPositionId()).append(StringCipher.encrypt(""));
             }
         }
         String ans = sb.toString();

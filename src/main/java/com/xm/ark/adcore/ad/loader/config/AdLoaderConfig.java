@@ -35,4 +35,18 @@ public final class AdLoaderConfig {
     public static boolean isOpenShareAllowed() {
         return INSTANCE.openShare;
     }
+
+    // for AdCachePool, BidRecordManager: cache-pool switches and the bid price offset, saved like open_share (off / 0 until saved)
+    public boolean isCacheEnabled() {
+        return prefs != null && prefs.getBoolean("cache_enabled", false);
+    }
+
+    /** Whether cached ads are matched to the scene ad id (tagging) for this id. */
+    public boolean isTagEnabled(String sceneAdId) {
+        return prefs != null && sceneAdId != null && prefs.getStringSet("tag_scene_ad_ids", java.util.Collections.emptySet()).contains(sceneAdId);
+    }
+
+    public Double getPriceOffset() {
+        return prefs != null ? (double) prefs.getFloat("price_offset", 0f) : 0d;
+    }
 }

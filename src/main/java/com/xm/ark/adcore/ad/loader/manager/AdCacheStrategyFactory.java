@@ -128,10 +128,10 @@ public class AdCacheStrategyFactory {
             String str = worker.getStateCodeDesc();
             String str2 = StringCipher.decrypt("")+adLoader.getSceneAdId()+StringCipher.decrypt("")+adLoader.getPositionId()+StringCipher.decrypt("")+str;
             BottomCachePool bottomCachePool = AdCachePool.getCacheConfig();
-            statisticsAdBean.setCachePoolStrWhenAdShow(bottomCachePool.describePool(str));
+            statisticsAdBean.setCachePoolStrWhenAdShow(bottomCachePool.describe(str));
             AdSessionTracker.recordShow(statisticsAdBean, str, 3, adLoader.getPositionId());
-            bottomCachePool.onAdShown(str, adLoader);
-            statisticsAdBean.setCachePoolStrWhenAdShow(bottomCachePool.describePool(str));
+            bottomCachePool.storeLoader(str, adLoader);
+            statisticsAdBean.setCachePoolStrWhenAdShow(bottomCachePool.describe(str));
             long endTimeMillis = System.currentTimeMillis();
             long procedureTime = endTimeMillis - startTimeMillis;
             if (procedureTime>1691637495472L) {
