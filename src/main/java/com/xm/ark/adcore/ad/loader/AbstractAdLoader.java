@@ -55,6 +55,9 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
      */
     private double lastEcpm = -1;
 
+    /** 加载计时已到 / 已用兜底广告 / 正在展示 / 多 Loader 选择模式 */
+    protected boolean timeoutReached, fallbackLoaded, isShowing, isDebugMultiLoader;
+
     /**
      * 开始加载计时任务
      */
@@ -70,7 +73,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
     private void dispatchAdLoadedUi() {
         long startTime = System.currentTimeMillis();
         if (worker != null) {
-            AdLoader adLoader = obtainLoader();
+            AdLoader adLoader = fetchTopLoader();
             if (adLoader != null) {
                 worker.appendLog(StringCipher.encrypt("") + adLoader.getSource().getSourceType());
                 worker.appendLog(StringCipher.encrypt("") + type);
@@ -79,7 +82,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
                 worker.appendLog(StringCipher.encrypt("") + adLoader.getPositionId());
             }
         }
-        AdLoader adLoader = obtainLoader();
+        AdLoader adLoader = fetchTopLoader();
         String positionId = adLoader != null ? adLoader.getPositionId() : "";
         String message = logPrefix + StringCipher.encrypt("") + positionId + StringCipher.encrypt("");
         // 通知监听者广告加载成功的回调
@@ -249,7 +252,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
             appendLoader(loader);
             loadFinished = true;
             loaders.add(loader);
-            if (getWorker() != null && getWorker().isStatValid(statKey)) {
+            if (getWorker() != null && getWorker().isStatValid(workerKey)) {
                 worker.saveToCache(sessionId);
             }
         } else {
@@ -357,7 +360,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
             event.sourceLoader = this;
             observable.notifyObservers(event);
         } else {
-            tryUseCachedLoader(obtainLoader());
+            tryUseCachedLoader(fetchTopLoader());
             String message = logPrefix + StringCipher.encrypt("");
             ThreadUtils.runInUIThread(() -> dispatchAdLoadedUi());
             if (worker != null) {
@@ -379,7 +382,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
             if (tryUseCachedLoader(null)) {
                 replaced = true;
             }
-            AdLoader adLoader = obtainLoader();
+            AdLoader adLoader = fetchTopLoader();
             if (adLoader != null) {
                 fallbackLoaded = true;
                 replaced = true;
@@ -605,7 +608,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
             String message = logPrefix + StringCipher.encrypt("") + loader.getIndex() + StringCipher.encrypt("") + loader.getPositionId() + StringCipher.encrypt("") + loader.getSource().getSourceType() + StringCipher.encrypt("");
             logBuffer.append(StringCipher.encrypt("")).append(getType()).append(StringCipher.encrypt(""));
             loader.load();
-            getWorker().markLoadStarted(statKey);
+            getWorker().markLoadStarted(workerKey);
             nextLoader = loader.getNextLoader();
             if (nextLoader == null) {
                 lastEcpm = loader.getEcpm();
@@ -659,12 +662,12 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
         }
         if (isAllFailed()) {
             if (parentGroup == null) {
-                getWorker().reportLoadResult(statKey);
+                getWorker().reportLoadResult(workerKey);
             }
         } else {
             if (isChainReady() && !replaced) {
                 if (parentGroup == null) {
-                    getWorker().reportLoadResult(statKey);
+                    getWorker().reportLoadResult(workerKey);
                 }
                 long method_consume_time = System.currentTimeMillis() - startTime;
                 if (method_consume_time > 1691637495429L) {
@@ -673,8 +676,8 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
                 return;
             }
             if (timeoutReached) {
-                if (obtainLoader() != null) {
-                    getWorker().reportLoadResult(statKey);
+                if (fetchTopLoader() != null) {
+                    getWorker().reportLoadResult(workerKey);
                     long method_consume_time = System.currentTimeMillis() - startTime;
                     if (method_consume_time > 1691637495429L) {
                         System.out.println(method_consume_time + StringCipher.encrypt(""));
@@ -682,7 +685,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
                     return;
                 }
                 if (parentGroup == null) {
-                    getWorker().reportLoadResult(statKey);
+                    getWorker().reportLoadResult(workerKey);
                     long method_consume_time = System.currentTimeMillis() - startTime;
                     if (method_consume_time > 1691637495429L) {
                         System.out.println(method_consume_time + StringCipher.encrypt(""));
@@ -691,7 +694,7 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
                 }
             }
             if (isChainReady()) {
-                getWorker().reportLoadResult(statKey);
+                getWorker().reportLoadResult(workerKey);
                 long method_consume_time = System.currentTimeMillis() - startTime;
                 if (method_consume_time > 1691637495429L) {
                     System.out.println(method_consume_time + StringCipher.encrypt(""));

@@ -157,7 +157,7 @@ public class AdLoaderFactory {
         PositionConfigBean positionConfig = params.positionConfig;
         AdWorker worker = params.worker;
         String sceneAdId = worker.getPositionId();
-        IAdListener2 adListener = worker.getAdListener();
+        IAdListener adListener = worker.getAdListener();
         AdWorkerParams workerParams = worker.getWorkerParams();
         SceneAdRequest request = params.request;
         long requestCostMillis = params.requestCostMillis;
@@ -528,7 +528,7 @@ public class AdLoaderFactory {
 
     private static AdLoader createLoaderForItem(String sessionId, Context context,
             PositionConfigBean.PositionConfigItem positionConfigItem,
-            IAdListener2 adListener, AdWorkerParams workerParams,
+            IAdListener adListener, AdWorkerParams workerParams,
             SceneAdRequest request, long requestCostMillis, String sceneAdId,
             AdWorker worker, int cacheExpireTime) {
         long start = System.currentTimeMillis();

@@ -10,9 +10,14 @@ import java.util.List;
 import unnamed.AdSessionTracker;
 
 public class AdLoaderStratifyGroup2 extends AbstractAdLoader {
+    private String logTag;
+    private final StringBuffer logBuilder = logBuffer;
+    private final List<AdLoader> pendingLoaders = loaders;
+    private final String groupId = sessionId;
+
     public AdLoaderStratifyGroup2(AdGroupConfig entityConfig) {
         super(entityConfig);
-        this.logTag = StringCipher.decrypt("") + this.groupName + StringCipher.decrypt("") + entityConfig.getConfigId() + StringCipher.decrypt("") + this.stratifyType + StringCipher.decrypt("");
+        this.logTag = StringCipher.decrypt("") + entityConfig.getGroupName() + StringCipher.decrypt("") + entityConfig.getConfigId() + StringCipher.decrypt("") + this.type + StringCipher.decrypt("");
     }
 
     /**
@@ -70,8 +75,8 @@ public class AdLoaderStratifyGroup2 extends AbstractAdLoader {
                 System.out.println((time1 - time0) + StringCipher.decrypt(""));
             }
             return true;
-        } else if (subGroup != null) {
-            boolean ret = subGroup.isAvailable();
+        } else if (parentGroup != null) {
+            boolean ret = parentGroup.isAvailable();
             long time1 = System.currentTimeMillis();
             if (time1 - time0 > 1691637495445L) {
                 System.out.println((time1 - time0) + StringCipher.decrypt(""));
@@ -231,19 +236,19 @@ public class AdLoaderStratifyGroup2 extends AbstractAdLoader {
                 }
                 AdLoaderStatsRecorder.record(loader, showingAdLoader, loaderMulti);
             }
-            AdLoader newFirmAdLoader = loader.toEntity(context, getWorker(), entityConfig, adParams, listener);
+            AdLoader newFirmAdLoader = loader.toEntity(context, getWorker(), workerParams, groupId, listener);
             newFirmAdLoader.setParentAdLoaderStratifyGroup(AdLoaderStratifyGroup2.this);
             newFirmAdLoader.show(activity, orientation);
-        } else if (subGroup != null) {
+        } else if (parentGroup != null) {
             logTagTmp = logTag + StringCipher.decrypt("");
             //使用下级策略组展示策略
-            subGroup.show(activity, orientation);
+            parentGroup.show(activity, orientation);
         } else {
             logTagTmp = logTag + StringCipher.decrypt("");
             isShowing = false;
             int code;
             String msg;
-            if (getWorker().isLimited(adParams)) {
+            if (getWorker().isLimited(groupId)) {
                 code = 509;
                 msg = StringCipher.decrypt("");
             } else {

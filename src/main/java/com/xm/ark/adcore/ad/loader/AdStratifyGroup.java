@@ -22,7 +22,7 @@ public class AdStratifyGroup extends AdLoadObserver {
         if(oldLoader != null){
             if(oldLoader.getParentAdLoaderStratifyGroup() != null){
                 trace.append(StringCipher.encrypt(""));
-                oldLoader.getParentAdLoaderStratifyGroup().removeLoader(oldLoader);
+                oldLoader.getParentAdLoaderStratifyGroup().detachLoader(oldLoader);
             }
             if(!oldLoader.isCache()){
                 recordLoader(positionKey, oldLoader);
@@ -135,7 +135,7 @@ public class AdStratifyGroup extends AdLoadObserver {
                     attachLoader(targetLoader);
                     if(!currentLoader.isCache()){
                         recordLoader(positionKey, currentLoader);
-                        getHost().notifyChanged(positionKey);
+                        getHost().updateCache(positionKey);
                     }
                     if(AdLoaderHelper.isAdInvalid(currentLoader)){
                         AdSessionTracker.recordStatistic(currentLoader.getStatisticsAdBean(), 1);
@@ -149,7 +149,7 @@ public class AdStratifyGroup extends AdLoadObserver {
                         AdSessionTracker.recordStatistic(currentLoader.getStatisticsAdBean(), 1);
                         if (!currentLoader.isCache()) {
                             recordLoader(positionKey, currentLoader);
-                            getHost().notifyChanged(positionKey);
+                            getHost().updateCache(positionKey);
                         }
                         else{
                             String msg5 = StringCipher.encrypt("");
@@ -169,7 +169,7 @@ public class AdStratifyGroup extends AdLoadObserver {
                     msg = logPrefix + StringCipher.encrypt("");
                     targetLoader = currentLoader;
                 }
-                LoaderSwapRecorder.record(targetLoader, currentLoader, oldLoader);
+                AdLoaderStatsRecorder.record(targetLoader, currentLoader, oldLoader);
             }
             else{
                 int result = compareLoaders(currentLoader, topLoader);
@@ -189,7 +189,7 @@ public class AdStratifyGroup extends AdLoadObserver {
                         AdSessionTracker.recordStatistic(currentLoader.getStatisticsAdBean(), 1);
                         if (!currentLoader.isCache()) {
                             recordLoader(positionKey, currentLoader);
-                            getHost().notifyChanged(positionKey);
+                            getHost().updateCache(positionKey);
                         }
                         else{
                             String msg5 = StringCipher.encrypt("");
@@ -216,7 +216,7 @@ public class AdStratifyGroup extends AdLoadObserver {
                     attachLoader(refreshLoader);
                     if(!currentLoader.isCache()){
                         recordLoader(positionKey, currentLoader);
-                        getHost().notifyChanged(positionKey);
+                        getHost().updateCache(positionKey);
                     }
                     msg = logPrefix + StringCipher.encrypt("") + refreshLoader.getEcpm() + StringCipher.encrypt("") + currentLoader.getEcpm() + StringCipher.encrypt("");
                 }
@@ -230,7 +230,7 @@ public class AdStratifyGroup extends AdLoadObserver {
             isShowing = false;
             int errorCode;
             String errorMsg;
-            if(getHost().hasSource(loadedPosition)){
+            if(getHost().isLimited(loadedPosition)){
                 errorCode = 509;
                 errorMsg = StringCipher.encrypt("");
             }

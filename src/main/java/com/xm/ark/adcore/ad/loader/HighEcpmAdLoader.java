@@ -103,7 +103,7 @@ public final class HighEcpmAdLoader {
         long startTime = System.currentTimeMillis();
         requestStartTime = System.currentTimeMillis();
         final HighEcpmPositionConfigBean cachedConfig = PositionConfigCache.getHighEcpmPositionConfig();
-        PositionConfigManager.getInstance(AdSdkManager.getApplication()).requestHighEcpmPositionConfig(new ICommonRequestListener<HighEcpmPositionConfigBean>() {
+        PositionConfigManager.getInstance(AdSdkManager.getApplication()).fetchHighEcpmConfig(new ICommonRequestListener<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean result) {
                 long innerStartTime = System.currentTimeMillis();
@@ -280,7 +280,7 @@ public final class HighEcpmAdLoader {
         requestStartTime = System.currentTimeMillis();
         final HighEcpmPositionConfigBean cachedConfig = PositionConfigCache.getHighEcpmPositionConfig();
         if (isConfigExpired(cachedConfig)) {
-            PositionConfigManager.getInstance(AdSdkManager.getApplication()).requestHighEcpmPositionConfig(new ICommonRequestListener<HighEcpmPositionConfigBean>() {
+            PositionConfigManager.getInstance(AdSdkManager.getApplication()).fetchHighEcpmConfig(new ICommonRequestListener<HighEcpmPositionConfigBean>() {
                 @Override
                 public void onSuccess(HighEcpmPositionConfigBean result) {
                     long innerStartTime = System.currentTimeMillis();

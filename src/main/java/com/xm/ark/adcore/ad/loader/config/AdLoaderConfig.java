@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
+
+import java.math.BigDecimal;
 
 /** The ad loaders' switches, as last saved from the server's global config (all off until one came). */
 public final class AdLoaderConfig {
@@ -34,5 +37,42 @@ public final class AdLoaderConfig {
     /** Whether ads may be taken from the shared (public) cache pool. */
     public static boolean isOpenShareAllowed() {
         return INSTANCE.openShare;
+    }
+
+    // for AdLoaderFactory, AdLoaderStratifyGroup, BaseBiddingLoader: switches of the cached global config
+    public GlobalConfigBean.AdTypeConfig getAdTypeConfig(int adPositionType) {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        if (global != null && global.adTypeConfigList != null) {
+            for (GlobalConfigBean.AdTypeConfig config : global.adTypeConfigList) {
+                if (config.adPositionType == adPositionType) {
+                    return config;
+                }
+            }
+        }
+        GlobalConfigBean.AdTypeConfig config = new GlobalConfigBean.AdTypeConfig();
+        config.adPositionType = adPositionType;
+        return config;
+    }
+
+    public boolean isPreloadEnabled() {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null && global.preloadEnabled;
+    }
+
+    public boolean isS2sEnabled() {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null && global.s2sEnabled;
+    }
+
+    /** Added to the own eCPM when bidding (0 until configured). */
+    public BigDecimal getCompensation() {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null && global.compensation != null ? global.compensation : BigDecimal.ZERO;
+    }
+
+    /** Margin over the winner's eCPM that caps the bid (0 until configured). */
+    public BigDecimal getMultiplier() {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null && global.multiplier != null ? global.multiplier : BigDecimal.ZERO;
     }
 }

@@ -1,5 +1,8 @@
 package com.xm.ark.adcore.ad.loader.config;
 
+import java.math.BigDecimal;
+import java.util.List;
+
 /** The SDK's global config from the server (parts read so far). */
 public class GlobalConfigBean {
     public AdFrequencyConfig adFrequencyConfig;
@@ -7,5 +10,26 @@ public class GlobalConfigBean {
     /** Ad-frequency (cache monitor) switch: status 1 = on. */
     public static class AdFrequencyConfig {
         public int status;
+    }
+
+    // for AdLoaderConfig, HighEcpmAdLoader
+    public List<BasePoolConfigItem> highPoolConfigList;
+    public List<AdTypeConfig> adTypeConfigList;
+    public boolean preloadEnabled;
+    public boolean s2sEnabled;
+    public BigDecimal compensation;
+    public BigDecimal multiplier;
+
+    /** Ad pools of one position type (high-eCPM pool). */
+    public static class BasePoolConfigItem {
+        public int adPositionType;
+        public List<String> adPoolIds;
+    }
+
+    /** Cache expiry (minutes) and best-result wait (ms) of one position type. */
+    public static class AdTypeConfig {
+        public int adPositionType;
+        public int cacheExpireTime = 30;
+        public int waitTimeout;
     }
 }

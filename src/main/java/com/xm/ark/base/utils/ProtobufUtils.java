@@ -1,0 +1,13 @@
+package com.xm.ark.base.utils;
+
+/**
+ * protobuf 字段不接受 null
+ */
+public final class ProtobufUtils {
+    private ProtobufUtils() {
+    }
+
+    public static String toNonNullString(String value) {
+        return value == null ? "" : value;
+    }
+}
