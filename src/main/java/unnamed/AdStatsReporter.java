@@ -196,7 +196,7 @@ public class AdStatsReporter {
 
     public void reportSceneShow(SceneAdRequest sceneAdRequest, String adId, String componentName, int adcode, Map<String, Object> extraConfig) {
         long startTime = System.currentTimeMillis();
-        queueAdEvent(sceneAdRequest.getSceneAdIdInt(), adId, componentName, adcode, 0, sceneAdRequest, extraConfig);
+        queueAdEvent(String.valueOf(sceneAdRequest.getSceneAdIdInt()), adId, componentName, adcode, 0, sceneAdRequest, extraConfig);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1691637495934L) {
             System.out.println(elapsed + StringCipher.encrypt(""));
@@ -205,7 +205,7 @@ public class AdStatsReporter {
 
     public void reportSceneClick(SceneAdRequest sceneAdRequest, String adId, String componentName, int adcode, Map<String, Object> extraConfig) {
         long startTime = System.currentTimeMillis();
-        queueAdEvent(sceneAdRequest.getSceneAdIdInt(), adId, componentName, adcode, 1, sceneAdRequest, extraConfig);
+        queueAdEvent(String.valueOf(sceneAdRequest.getSceneAdIdInt()), adId, componentName, adcode, 1, sceneAdRequest, extraConfig);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1691637495934L) {
             System.out.println(elapsed + StringCipher.encrypt(""));
@@ -223,7 +223,7 @@ public class AdStatsReporter {
 
     public void reportSceneShowWithUser(SceneAdRequest sceneAdRequest, String adId, String componentName, int adcode, Map<String, Object> extraConfig, Map<String, Object> map) {
         long startTime = System.currentTimeMillis();
-        buildAdEvent(sceneAdRequest.getSceneAdIdInt(), adId, componentName, adcode, 0, sceneAdRequest, extraConfig, map);
+        buildAdEvent(String.valueOf(sceneAdRequest.getSceneAdIdInt()), adId, componentName, adcode, 0, sceneAdRequest, extraConfig, map);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1691637495934L) {
             System.out.println(elapsed + StringCipher.encrypt(""));
@@ -232,7 +232,7 @@ public class AdStatsReporter {
 
     public void reportSceneClickWithUser(SceneAdRequest sceneAdRequest, String adId, String componentName, int adcode, Map<String, Object> extraConfig, Map<String, Object> map) {
         long startTime = System.currentTimeMillis();
-        buildAdEvent(sceneAdRequest.getSceneAdIdInt(), adId, componentName, adcode, 1, sceneAdRequest, extraConfig, map);
+        buildAdEvent(String.valueOf(sceneAdRequest.getSceneAdIdInt()), adId, componentName, adcode, 1, sceneAdRequest, extraConfig, map);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1691637495934L) {
             System.out.println(elapsed + StringCipher.encrypt(""));

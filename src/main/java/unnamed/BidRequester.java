@@ -129,7 +129,7 @@ public final class BidRequester extends BaseNetController {
         BidRequestBody.DeviceInfo.DeviceExtInfo ext = new BidRequestBody.DeviceInfo.DeviceExtInfo();
 
         ext.oaid = AdSdkManager.getDeviceIdInfo().getOaid();
-        ext.androidId = NetSeverUtils.getAndroidId(AdSdkManager.getApplication());
+        ext.androidId = Machine.getAndroidId(AdSdkManager.getApplication());
         device.ext = ext;
         bidRequestBody.device = device;
         BidRequestBody.UserInfo user = new BidRequestBody.UserInfo();
@@ -290,7 +290,7 @@ public final class BidRequester extends BaseNetController {
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringCipher.encrypt("")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
                         .setOaid(ProtobufUtils.toNonNullString(AdSdkManager.getDeviceIdInfo().getOaid()))
-                        .setAndroidId(ProtobufUtils.toNonNullString(NetSeverUtils.getAndroidId(AdSdkManager.getApplication())))
+                        .setAndroidId(ProtobufUtils.toNonNullString(Machine.getAndroidId(AdSdkManager.getApplication())))
                         .build())
                 .build();
         GDTS2SBiddingBean.Req req = GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device).build();
@@ -299,7 +299,7 @@ public final class BidRequester extends BaseNetController {
                 .RequestProtobuf(req)
                 .Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringCipher.encrypt(""), StringCipher.encrypt("")))
                 .Method(Request.Method.POST)
-                .Success(resp -> {
+                .Success((GDTS2SBiddingBean.Resp resp) -> {
                     long currentTimeMillis3 = System.currentTimeMillis();
                     // These strings are built but not used further
                     StringCipher.encrypt("");

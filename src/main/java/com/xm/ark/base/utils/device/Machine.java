@@ -59,4 +59,16 @@ public final class Machine {
     public static boolean isOpenHwShare(Context context) {
         return Settings.System.getInt(context.getContentResolver(), "huaweishare_switch", 0) != 0;
     }
+
+    // for BidRequester: the IMEI, or "" where the app may not read it (Android 10 and later)
+    public static String getIMEI(Context context) {
+        try {
+            android.telephony.TelephonyManager tm =
+                    (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = tm != null ? tm.getImei() : null;
+            return imei != null ? imei : "";
+        } catch (SecurityException e) {
+            return "";
+        }
+    }
 }

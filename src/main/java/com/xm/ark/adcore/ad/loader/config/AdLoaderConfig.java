@@ -75,4 +75,10 @@ public final class AdLoaderConfig {
         GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
         return global != null && global.multiplier != null ? global.multiplier : BigDecimal.ZERO;
     }
+
+    // for BidRequester: send the full (JSON) bid request with device attribution
+    public boolean isAttributionEnabled() {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null && global.attributionEnabled;
+    }
 }

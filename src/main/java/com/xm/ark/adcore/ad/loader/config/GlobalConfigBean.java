@@ -17,6 +17,7 @@ public class GlobalConfigBean {
     public List<AdTypeConfig> adTypeConfigList;
     public boolean preloadEnabled;
     public boolean s2sEnabled;
+    public boolean attributionEnabled;
     public BigDecimal compensation;
     public BigDecimal multiplier;
 
