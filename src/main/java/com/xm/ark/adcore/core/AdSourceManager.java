@@ -3,6 +3,7 @@ package com.xm.ark.adcore.core;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.source.ImmediateAdSource;
 import com.xm.ark.adcore.ad.source.PassiveAdSource;
+import com.xm.ark.base.utils.log.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,6 @@ import java.util.List;
 public final class AdSourceManager {
     private static final AdSourceManager INSTANCE = new AdSourceManager();
     private final List<AdSource> sources = new ArrayList<>();
-    private boolean adLogEnabled;
 
     private AdSourceManager() {
         sources.add(new ImmediateAdSource());
@@ -44,12 +44,8 @@ public final class AdSourceManager {
         return null;
     }
 
-    // for AdSdkManager
+    /** 广告日志开关 */
     public void setAdLogEnabled(boolean enabled) {
-        adLogEnabled = enabled;
-    }
-
-    public boolean isAdLogEnabled() {
-        return adLogEnabled;
+        LogUtils.setDebug(enabled);
     }
 }

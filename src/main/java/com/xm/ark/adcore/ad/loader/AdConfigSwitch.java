@@ -1,48 +1,43 @@
 package com.xm.ark.adcore.ad.loader;
 
+import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+
 /**
- * eCPM 对比过滤的模式开关: 基础 / 阈值 / 交替 / 区间, 后两项附带 eCPM 上限
+ * eCPM 对比过滤的模式 (全局配置): 0 基础 / 1 阈值 / 2 交替 / 3 区间, 后两项附带 eCPM 上限
  */
 public final class AdConfigSwitch {
-    public static final int MODE_BASIC = 0;
-    public static final int MODE_THRESHOLD = 1;
-    public static final int MODE_ALTERNATE = 2;
-    public static final int MODE_RANGE = 3;
-
-    private static volatile int mode = MODE_BASIC;
-    private static volatile Double thresholdEcpm;
-    private static volatile Double rangeEcpm;
-
     private AdConfigSwitch() {
     }
 
-    public static void setMode(int newMode, Double threshold, Double range) {
-        mode = newMode;
-        thresholdEcpm = threshold;
-        rangeEcpm = range;
+    private static int mode() {
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null ? global.ecpmCompareMode : 0;
     }
 
     public static boolean isBasicMode() {
-        return mode == MODE_BASIC;
+        return mode() == 0;
     }
 
     public static boolean isThresholdMode() {
-        return mode == MODE_THRESHOLD;
+        return mode() == 1;
     }
 
     public static boolean isAlternateMode() {
-        return mode == MODE_ALTERNATE;
+        return mode() == 2;
     }
 
     public static boolean isRangeMode() {
-        return mode == MODE_RANGE;
+        return mode() == 3;
     }
 
     public static Double getThresholdEcpm() {
-        return thresholdEcpm;
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null ? global.thresholdEcpm : null;
     }
 
     public static Double getRangeEcpm() {
-        return rangeEcpm;
+        GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
+        return global != null ? global.rangeEcpm : null;
     }
 }

@@ -12,7 +12,7 @@ public class GlobalConfigBean {
         public int status;
     }
 
-    // for AdLoaderConfig, HighEcpmAdLoader
+    // for AdLoaderConfig, AdConfigSwitch, HighEcpmAdLoader
     public List<BasePoolConfigItem> highPoolConfigList;
     public List<AdTypeConfig> adTypeConfigList;
     public boolean preloadEnabled;
@@ -20,6 +20,9 @@ public class GlobalConfigBean {
     public boolean attributionEnabled;
     public BigDecimal compensation;
     public BigDecimal multiplier;
+    public int ecpmCompareMode;
+    public Double thresholdEcpm;
+    public Double rangeEcpm;
 
     /** Ad pools of one position type (high-eCPM pool). */
     public static class BasePoolConfigItem {
