@@ -75,5 +75,15 @@ public final class Machine {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : info.getSubtypeName();
+    // for BidRequester: the IMEI, or "" where the app may not read it (Android 10 and later)
+    public static String getIMEI(Context context) {
+        try {
+            android.telephony.TelephonyManager tm =
+                    (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = tm != null ? tm.getImei() : null;
+            return imei != null ? imei : "";
+        } catch (SecurityException e) {
+            return "";
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.xm.ark.adcore.ad.loader.config;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /** The SDK's global config from the server (parts read so far). */
@@ -16,8 +17,27 @@ public class GlobalConfigBean {
     // for HighEcpmAdLoader: the same, for the high-ECPM pool
     public List<BasePoolConfigItem> highPoolConfigList;
 
+    // for AdLoaderConfig, AdConfigSwitch, HighEcpmAdLoader
+    public List<AdTypeConfig> adTypeConfigList;
+    public boolean preloadEnabled;
+    public boolean s2sEnabled;
+    public boolean attributionEnabled;
+    public BigDecimal compensation;
+    public BigDecimal multiplier;
+    public int ecpmCompareMode;
+    public Double thresholdEcpm;
+    public Double rangeEcpm;
+
+    /** Ad pools of one position type (high-eCPM pool). */
     public static class BasePoolConfigItem {
         public int adPositionType;
         public List<String> adPoolIds;
+    }
+
+    /** Cache expiry (minutes) and best-result wait (ms) of one position type. */
+    public static class AdTypeConfig {
+        public int adPositionType;
+        public int cacheExpireTime = 30;
+        public int waitTimeout;
     }
 }
