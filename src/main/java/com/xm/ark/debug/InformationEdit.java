@@ -24,7 +24,7 @@ public class InformationEdit {
             public boolean onChangeValue(Context selfContext, String editValue) {
                 long startTime = System.currentTimeMillis();
                 if (StringCipher.encrypt("").equals(editValue)) {
-                    editValue = Machine.getDeviceAndroidId(selfContext);
+                    editValue = Machine.getAndroidId(selfContext);
                 }
                 DebugLogWriter.appendLog(editValue);
                 ToastUtils.showShort(StringCipher.encrypt(""));
@@ -43,7 +43,7 @@ public class InformationEdit {
             public boolean onChangeValue(Context selfContext, String editValue) {
                 long startTime = System.currentTimeMillis();
                 if (StringCipher.encrypt("").equals(editValue)) {
-                    editValue = Machine.getDeviceAndroidId(selfContext);
+                    editValue = Machine.getAndroidId(selfContext);
                 } else if (TextUtils.isEmpty(editValue)) {
                     editValue = StringCipher.encrypt("") + System.currentTimeMillis();
                 }
@@ -254,7 +254,7 @@ public class InformationEdit {
                 long startTime = System.currentTimeMillis();
                 String userId = AdSdkManager.getInnerBuyService().getUserId();
                 if (TextUtils.isEmpty(userId)) {
-                    userId = Machine.getDeviceAndroidId(AdSdkManager.getApplication());
+                    userId = Machine.getAndroidId(AdSdkManager.getApplication());
                     long nowTime = System.currentTimeMillis();
                     long milliseconds = nowTime - startTime;
                     if (0 + milliseconds > 1691637495621L) {

@@ -58,4 +58,9 @@ public final class StatisticsReporter {
         editor.apply();
         pending.clear();
     }
+
+    // for NoCompleteRewardContainer: an event counts once under its name
+    public void trackEvent(String eventName, Map<String, Object> properties) {
+        record(eventName, 1);
+    }
 }

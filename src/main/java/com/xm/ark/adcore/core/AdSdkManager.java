@@ -67,7 +67,7 @@ import com.xm.ark.base.utils.log.LogUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.wx.IWxLoginCallback;
 import com.xm.ark.debug.ADLogPageDebug;
-import com.xm.ark.debug.DebugConfigStore;
+import com.xm.ark.debug.ArkConfigManager;
 import com.xm.ark.debug.DebugPanel;
 import com.xm.ark.debug.check.SdkIntegrationChecker;
 import com.xm.ark.deviceActivate.ActivateCallback;
@@ -762,7 +762,7 @@ public class AdSdkManager {
         if (context != null) {
             //如果是Debug模式，修改渠道值
             if (isDebugMode()) {
-                String debugChannel = DebugConfigStore.getInstance().getString(StringCipher.encrypt(""), null);
+                String debugChannel = ArkConfigManager.getInstance().getString(StringCipher.encrypt(""), null);
                 if (debugChannel != null) {
                     tempChannel = debugChannel;
                 }

@@ -3917,4 +3917,9 @@ public class SceneAdParams {
         }
 
     }
+
+    // for AppCommonUtils
+    public String getRewardUnit() {
+        return rewardUnit;
+    }
 }

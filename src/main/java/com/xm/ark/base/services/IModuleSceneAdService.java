@@ -7,4 +7,7 @@ public interface IModuleSceneAdService extends IModuleService {
     int getSDKVersionCode();
 
     String getSDKVersionName();
+
+    // for InformationEdit
+    int getAppVersionCode();
 }

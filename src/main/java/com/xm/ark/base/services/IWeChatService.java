@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import android.content.Context;
 
+import com.xm.ark.base.beans.wx.IWXPayCallBack;
 import com.xm.ark.base.beans.wx.IWxCallback;
 import com.xm.ark.base.services.base.BaseModuleService;
 import com.xm.ark.base.services.base.IModuleService;
@@ -12,7 +13,10 @@ public interface IWeChatService extends IModuleService {
 
     void setWebWxLoginCallback(IWxCallback callback);
 
-    /** Without the WeChat module: sign-in gives no user. */
+    // for InnerBuyPresenter, SceneSdkBaseWebInterface: pays an order (payContent: the order from the server)
+    void pay(Context context, String payContent, IWXPayCallBack callback);
+
+    /** Without the WeChat module: sign-in gives no user, payment fails. */
     class EmptyService extends BaseModuleService implements IWeChatService {
         @Override
         public void callWxLoginAuthorize(Context context, int type, IWxCallback callback) {
@@ -23,6 +27,13 @@ public interface IWeChatService extends IModuleService {
 
         @Override
         public void setWebWxLoginCallback(IWxCallback callback) {
+        }
+
+        @Override
+        public void pay(Context context, String payContent, IWXPayCallBack callback) {
+            if (callback != null) {
+                callback.payFail(-1, "no wechat module");
+            }
         }
     }
 }

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.quavafen.template.StringCipher;
 import com.xm.ark.R;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
@@ -16,9 +18,6 @@ import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 import java.io.File;
 
 import pl.droidsonroids.gif.GifImageView;
-
-import unnamed.DiskCacheFileUtils;
-import unnamed.ImageLoadingAdapter;
 
 public class SceneGifView extends GifImageView {
     /**
@@ -55,11 +54,11 @@ public class SceneGifView extends GifImageView {
             }
             return;
         }
-        ImageLoader.getInstance().loadImage(imgUrl,ImageOptionUtils.getDefaultOption(), new ImageLoadingAdapter() {
+        ImageLoader.getInstance().loadImage(imgUrl,ImageOptionUtils.getDefaultOption(), new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUrl, View view, Bitmap loadedImage) {
                 long l = System.currentTimeMillis();
-                File cacheFile = DiskCacheFileUtils.findCachedFile(imageUrl, ImageLoader.getInstance().getDiskCache());
+                File cacheFile = DiskCacheUtils.findInCache(imageUrl, ImageLoader.getInstance().getDiskCache());
                 try {
                     SceneGifView.this.setImageURI(Uri.fromFile(cacheFile));
                 } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.xm.ark.base.net.imageLoader;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -14,5 +15,10 @@ public final class ImageOptionUtils {
         if (!ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         }
+    }
+
+    // for BaseNativeAdRender, SceneGifView: memory and disk cached (SceneGifView reads the GIF back from the disk cache)
+    public static DisplayImageOptions getDefaultOption() {
+        return new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
     }
 }

@@ -1,5 +1,9 @@
 package com.xm.ark.base.utils.net;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import java.net.NetworkInterface;
 import java.util.Collections;
 
@@ -21,5 +25,12 @@ public final class NetUtil {
             // no interface list: not a VPN as far as we can tell
         }
         return false;
+    }
+
+    // for WebTaskView
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

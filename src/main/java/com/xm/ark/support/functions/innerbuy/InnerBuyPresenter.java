@@ -63,7 +63,7 @@ public class InnerBuyPresenter implements FunctionInnerBuy {
             JSONObject phead = NetSeverUtils.getPheadJson(this.application);
             String oid = phead.optString(StringCipher.decrypt(""));
             String id = AdSdkManager.getProductId();
-            String tranId = AdSdkManager.getSceneAdParams().getNetMode();
+            String tranId = String.valueOf(AdSdkManager.getSceneAdParams().getNetMode());
             return oid + id + tranId;
         }finally {
             long elapsed = System.currentTimeMillis() - startTime;

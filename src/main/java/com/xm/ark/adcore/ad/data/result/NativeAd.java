@@ -3,6 +3,7 @@ package com.xm.ark.adcore.ad.data.result;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.xm.ark.adcore.ad.view.style.BaseNativeAdRender;
 import com.xm.ark.adcore.core.IAdListener;
 
 import org.json.JSONArray;
@@ -25,7 +26,7 @@ public abstract class NativeAd<T> {
     private String iconUrl;
     private List<String> imageUrlList = new ArrayList<>();
     private String btnText;
-    private String adTag;
+    private int adTag;
     private String adTagUrl;
     private String adDiscountTag;
     private boolean isApp;
@@ -93,11 +94,11 @@ public abstract class NativeAd<T> {
         this.btnText = btnText;
     }
 
-    public String getAdTag() {
+    public int getAdTag() {
         return adTag;
     }
 
-    public void setAdTag(String adTag) {
+    public void setAdTag(int adTag) {
         this.adTag = adTag;
     }
 
@@ -140,5 +141,12 @@ public abstract class NativeAd<T> {
             // values are plain types
         }
         return json;
+    }
+
+    // for BaseNativeAdRender: the render that shows this ad
+    protected BaseNativeAdRender render;
+
+    public void setRender(BaseNativeAdRender render) {
+        this.render = render;
     }
 }

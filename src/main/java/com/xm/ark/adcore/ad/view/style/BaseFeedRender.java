@@ -1,2 +1,12 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package com.xm.ark.adcore.ad.view.style; public abstract class BaseFeedRender {}
+package com.xm.ark.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** Base of the renders of feed (information-flow) ads: a subclass names its layout and views. */
+public abstract class BaseFeedRender extends BaseNativeAdRender {
+
+    public BaseFeedRender(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+}

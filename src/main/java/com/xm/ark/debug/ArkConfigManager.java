@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import com.blankj.utilcode.util.Utils;
 
 /** Values the developer overrides on the debug panel (e.g. the channel); read only in debug mode. */
-public final class DebugConfigStore {
-    private static final DebugConfigStore INSTANCE = new DebugConfigStore();
+public final class ArkConfigManager {
+    private static final ArkConfigManager INSTANCE = new ArkConfigManager();
 
-    private DebugConfigStore() {
+    private ArkConfigManager() {
     }
 
-    public static DebugConfigStore getInstance() {
+    public static ArkConfigManager getInstance() {
         return INSTANCE;
     }
 
@@ -22,5 +22,9 @@ public final class DebugConfigStore {
 
     public String getString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
     }
 }

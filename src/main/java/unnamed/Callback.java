@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives one value. */
+public interface Callback<T> {
+    void accept(T value);
+}
