@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The kill switch: whether the app may still run ads (off when the server stopped the app's operation). */
+/** The kill switch: whether the app may still run ads; once the server stopped the app's operation, the stop page shows. */
 public final class OperationManager {
     private static final String PREFS = "scene_ad_operation";
     private static final String KEY_STOPPED = "operation_stopped";
@@ -35,7 +35,12 @@ public final class OperationManager {
             return;
         }
         callbacks.add(callback);
-        callback.onResult(isEnabled());
+        boolean enabled = isEnabled();
+        if (!enabled && !AppOperationController.getInstance().isShowingStopPage()) {
+            AppOperationController.getInstance().setShowingStopPage(true);
+            AppStopOperationActivity.start(Utils.getApp());
+        }
+        callback.onResult(enabled);
         callback.onFinished();
         callbacks.remove(callback);
     }
