@@ -13,7 +13,10 @@ public interface IWeChatService extends IModuleService {
 
     void setWebWxLoginCallback(IWxCallback callback);
 
-    /** Without the WeChat module: sign-in gives no user. */
+    // for InnerBuyPresenter, SceneSdkBaseWebInterface: pays an order (payContent: the order from the server)
+    void pay(Context context, String payContent, IWXPayCallBack callback);
+
+    /** Without the WeChat module: sign-in gives no user, payment fails. */
     class EmptyService extends BaseModuleService implements IWeChatService {
         @Override
         public void callWxLoginAuthorize(Context context, int type, IWxCallback callback) {
@@ -34,7 +37,4 @@ public interface IWeChatService extends IModuleService {
             }
         }
     }
-
-    // for SceneSdkBaseWebInterface
-    void pay(Context context, String payInfo, IWXPayCallBack callback);
 }
