@@ -23,4 +23,9 @@ public final class EventDispatcher {
     @Subscribe
     public void onAppEvent(AppEvent event) {
     }
+
+    // for AdLoader
+    public void dispatch(AppEvent event) {
+        EventBus.getDefault().post(event);
+    }
 }

@@ -3,6 +3,9 @@ package com.xm.ark.statistics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,5 +60,44 @@ public final class StatisticsReporter {
         }
         editor.apply();
         pending.clear();
+    }
+
+    // for AdLoader: ad events counted by kind
+    public void reportVideoAd(String sceneAdId, String sourceType, String positionId, int adStyle, Map<String, Object> extra) {
+        record("ad_video", 1);
+    }
+
+    public void reportAdShow(SceneAdRequest request, String showSource, String platform, int adStyle,
+            Map<String, Object> extra, Map<String, Object> transparent) {
+        record("ad_show", 1);
+    }
+
+    public void reportAdClick(SceneAdRequest request, String positionId, String sceneAdId, int adStyle,
+            Map<String, Object> extra, Map<String, Object> transparent) {
+        record("ad_click", 1);
+    }
+
+    public void reportAdRequest(String callbackId, String positionId, UROIAdEnum.Operate operate, String sourceType,
+            Double ecpm, String title) {
+        record("uroi_" + operate.name(), 1);
+    }
+
+    public void reportAdEvent(String callbackId, String positionId, UROIAdEnum.Operate operate, String sourceType,
+            Double ecpm, String title) {
+        record("uroi_" + operate.name(), 1);
+    }
+
+    public void reportAdClickEvent(String callbackId, String positionId, UROIAdEnum.Operate operate, String sourceType,
+            Double ecpm, String title) {
+        record("uroi_" + operate.name(), 1);
+    }
+
+    public void reportUroiEvent(String callbackId, String positionId, UROIAdEnum.Operate operate, String sourceType,
+            Double ecpm, String title) {
+        record("uroi_" + operate.name(), 1);
+    }
+
+    public void reportExtraParams(String key, long value) {
+        record("extra_" + key, value);
     }
 }

@@ -1,5 +1,15 @@
 package com.xm.ark.adcore.core;
 
+import android.os.SystemClock;
+
+import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup;
+import com.xm.ark.adcore.core.bean.AdBidRecord;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -134,5 +144,120 @@ public class AdWorker {
                 event.run();
             }
         });
+    }
+
+    // for AdLoader, AdPreLoader: load modes, request keys and per-request counts
+    private static final int MODE_V_AD_POS = 1 << 4;
+    private static final int MODE_PRELOAD = 1 << 5;
+    private static final int MODE_PUSH = 1 << 6;
+    private final String requestId = UUID.randomUUID().toString();
+    private final List<AdBidRecord> bidRecords = new ArrayList<>();
+    private final Map<String, Integer> sourceRequests = new HashMap<>();
+    private final Map<String, Long> slotShowTimes = new HashMap<>();
+    private AdLoaderStratifyGroup loaderHead;
+
+    public static AdWorker copyWorker(AdWorker worker) {
+        return new AdWorker(worker.context, worker.sceneAdRequest, worker.workerParams, worker.adListener);
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    /** The position id the cache pools keep this worker's ads under. */
+    public String getPositionId2() {
+        return getPositionId();
+    }
+
+    public String getLoadCountText() {
+        return requestId;
+    }
+
+    public AdLoaderStratifyGroup getLoaderHead() {
+        return loaderHead;
+    }
+
+    public String getStateBinary() {
+        return Integer.toBinaryString(state);
+    }
+
+    public boolean hasFlag64() {
+        return (state & MODE_PUSH) != 0;
+    }
+
+    public boolean isPreloadFlagSet() {
+        return (state & MODE_PRELOAD) != 0;
+    }
+
+    /** Loaded ahead of a show (preload, virtual position or refill). */
+    public boolean isPrefetchedFlag() {
+        return (state & (MODE_PRELOAD | MODE_V_AD_POS | MODE_PUSH)) != 0;
+    }
+
+    /** No switch turns the online request off in this SDK build. */
+    public boolean isOnlineDisabled() {
+        return false;
+    }
+
+    /** Preloads for the position. */
+    public void resetLoadFlags() {
+        state |= MODE_PRELOAD;
+        loadAd();
+    }
+
+    /** Preloads for a virtual ad position. */
+    public void resetLoadState() {
+        state |= MODE_PRELOAD | MODE_V_AD_POS;
+        loadAd();
+    }
+
+    /** Refills the cache after a show. */
+    public void prepareLoad() {
+        state |= MODE_PUSH;
+        loadAd();
+    }
+
+    public void reloadAd() {
+        state &= FLAG_DESTROYED;
+        prepareLoad();
+    }
+
+    public void resetShownFlags() {
+        state &= ~FLAG_SHOWN;
+        resetLoadFlags();
+    }
+
+    public void addBidRecord(AdBidRecord record) {
+        bidRecords.add(record);
+    }
+
+    /** Counts a source request of the session; true when the session had one already. */
+    public synchronized boolean isPositionReady(String sessionId) {
+        Integer count = sourceRequests.get(sessionId);
+        sourceRequests.put(sessionId, count == null ? 1 : count + 1);
+        return count != null;
+    }
+
+    public synchronized int getAdCount(String sessionId) {
+        Integer count = sourceRequests.get(sessionId);
+        return count == null ? 0 : count;
+    }
+
+    public String getStatsTag(String sessionId) {
+        return hasFlag64() ? "push" : isPreloadFlagSet() ? "preload" : "request";
+    }
+
+    /** The previous show time of the slot (0 for its first show); the current show becomes the previous one. */
+    public synchronized long getStatValue(String slotId) {
+        Long last = slotShowTimes.put(slotId, SystemClock.uptimeMillis());
+        return last == null ? 0 : last;
+    }
+
+    public Map<String, Object> getAdStats() {
+        Map<String, Object> stats = new HashMap<>();
+        stats.put("request_id", requestId);
+        stats.put("position_id", getPositionId());
+        stats.put("state", getStateBinary());
+        return stats;
     }
 }

@@ -214,5 +214,32 @@ public class AdSourceInfo {
         int ONE = 1;
     }
 
+    // for AdLoader
+    private int positionType;
+    private String stgId;
+    private boolean cacheable = true;
 
+    public int getPositionType() {
+        return positionType;
+    }
+
+    public void setPositionType(int positionType) {
+        this.positionType = positionType;
+    }
+
+    public String getStgId() {
+        return stgId;
+    }
+
+    public void setStgId(String stgId) {
+        this.stgId = stgId;
+    }
+
+    public boolean isCacheable() {
+        return cacheable;
+    }
+
+    public void setCacheable(boolean cacheable) {
+        this.cacheable = cacheable;
+    }
 }

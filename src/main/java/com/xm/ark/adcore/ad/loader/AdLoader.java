@@ -217,7 +217,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     private final String recordShowCountKey;
 
-    private boolean needRecordShowCount;
+    boolean needRecordShowCount;
 
     // 本地缓存广告实体类
     private AdWorker showCacheAdWorker;
@@ -401,13 +401,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         mStatisticsAdBean = statisticsAdBean;
         /** 构建广告info */
         mAdInfo = new AdSourceInfo();
-        mAdInfo.setSourceType(source != null ? source.getSourceType() :
+        mAdInfo.setSourceName(source != null ? source.getSourceType() :
                 StringCipher.encrypt(""));
         mAdInfo.setPositionType(positionType);
         mAdInfo.setEcpm(this.thirdEcpm);
         mAdInfo.setStgId(item.getStgId());
-        mAdInfo.setSessionId(mSessionId);
-        mAdInfo.setPlacementId(positionId);
+        mAdInfo.setRequestId(mSessionId);
+        mAdInfo.setCodeId(positionId);
 
         if (positionType == 6) {
             mAdInfo.setCacheable(false);
@@ -2512,7 +2512,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             built.put(StringCipher.decrypt(""), positionType);
             built.put(StringCipher.decrypt(""), mSessionId);
             built.put(StringCipher.decrypt(""),
-                    mStatisticsAdBean.getSessionId());
+                    mStatisticsAdBean.getMSessionId());
             built.put(StringCipher.decrypt(""), makeRewardCallbackUserid());
             object = built;
         } catch (Exception e) {
@@ -2583,8 +2583,8 @@ public abstract class AdLoader extends LifeCycleLoader {
 
 
                 StatisticsReporter.getInstance(application).reportUroiEvent(mCsjCallbackId, positionId, UROIAdEnum.Operate.ad_show, getSource().getSourceType(), mEcpmPrice, nativeAdData != null ? nativeAdData.getTitle() : null);
-                if (AdSdkManager.hasReportParams()) {
-                    ReportParams reportParams = AdSdkManager.getReportParams();
+                if (AdSdkManager.getUserSession() != null) {
+                    ReportParams reportParams = AdSdkManager.getUserSession();
                     StatisticsReporter.getInstance(application).reportExtraParams(reportParams.getKey(), reportParams.getValue());
                 }
 
@@ -2960,7 +2960,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             if (getStratifyGroup(AdLoader.this) != null) {
-                getStratifyGroup(AdLoader.this).notifyLoaded(AdLoader.this);
+                getStratifyGroup(AdLoader.this).postLoadFailed(AdLoader.this);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1691637495436L) {
@@ -3000,7 +3000,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             mStatisticsAdBean.setTodayImpTimes(ImpressionCounter.getInstance().getTodayImpressions(positionType));
             mStatisticsAdBean.setTotalImpTimes(ImpressionCounter.getInstance().getTotalImpressions(positionType));
             AdLoaderHelper.onAdShown(AdLoader.this);
-            ConfigManager.getInstance().unregisterLoader(AdLoader.this);
+            ConfigManager.getInstance().runAll(AdLoader.this);
 
             if (isShowReportable(AdLoader.this)) {
                 // 记录广告源展示
@@ -3018,7 +3018,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             if (isVideo()) {
-                recordVideoEvent(AdLoader.this, StringCipher.encrypt(""));
+                doVideoAdStatistics(StringCipher.encrypt(""));
             }
             AdLoader.this.doAdShowStatistics(mSceneAdRequest);
             mIsNotifyShowEvent = true;
@@ -3037,7 +3037,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             if (isVideo()) {
-                recordVideoEvent(AdLoader.this, StringCipher.encrypt(""));
+                doVideoAdStatistics(StringCipher.encrypt(""));
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1691637495436L) {
@@ -3053,7 +3053,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 listener.onSkippedVideo();
             }
 
-            recordVideoEvent(AdLoader.this, StringCipher.encrypt(""));
+            doVideoAdStatistics(StringCipher.encrypt(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1691637495436L) {
                 System.out.println(elapsed + StringCipher.encrypt(""));
@@ -3084,8 +3084,8 @@ public abstract class AdLoader extends LifeCycleLoader {
             getSourceInfo(AdLoader.this).setAvailable(true);
             if (null != getWorker(AdLoader.this)) {
                 StatisticsAdBean bean = getStatisticsAdBean();
-                bean.setUnitRequestNum(getWorker(AdLoader.this).getUnitRequestNum(getRequestKey(AdLoader.this)));
-                bean.setUnitRequestType(getWorker(AdLoader.this).getUnitRequestType(getRequestKey(AdLoader.this)));
+                bean.setUnitRequestNum(getWorker(AdLoader.this).getAdCount(getRequestKey(AdLoader.this)));
+                bean.setUnitRequestType(getWorker(AdLoader.this).getStatsTag(getRequestKey(AdLoader.this)));
                 AdSessionTracker.reportStimulateSuccess(mStatisticsAdBean);
             }
             if (null != listener) {
@@ -3106,7 +3106,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             if (isVideo()) {
-                recordVideoEvent(AdLoader.this, StringCipher.encrypt(""));
+                doVideoAdStatistics(StringCipher.encrypt(""));
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1691637495436L) {

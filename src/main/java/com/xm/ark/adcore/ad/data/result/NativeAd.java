@@ -141,4 +141,15 @@ public abstract class NativeAd<T> {
         }
         return json;
     }
+
+    // for AdLoader: the advertiser
+    private String source;
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
 }

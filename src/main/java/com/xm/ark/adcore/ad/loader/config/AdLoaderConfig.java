@@ -35,4 +35,13 @@ public final class AdLoaderConfig {
     public static boolean isOpenShareAllowed() {
         return INSTANCE.openShare;
     }
+
+    // for AdLoader: bidding switches of the server's global config, off until one came
+    public int getBiddingPriorityType() {
+        return 0;
+    }
+
+    public boolean isC2sEnabled() {
+        return false;
+    }
 }
