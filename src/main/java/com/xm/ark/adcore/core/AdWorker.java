@@ -1,5 +1,9 @@
 package com.xm.ark.adcore.core;
 
+import android.os.SystemClock;
+import com.xm.ark.adcore.core.bean.AdBidRecord;
+import java.util.HashMap;
+import java.util.UUID;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -177,9 +181,6 @@ public class AdWorker {
         return getPositionId();
     }
 
-    public String getRequestId() {
-        return getPositionId2();
-    }
 
     /** Key of the code-share cache pool. */
     public String getLoadCountText() {
@@ -375,5 +376,97 @@ public class AdWorker {
         prefetched = true;
         appendLog(adSource + item.getAdPoolId());
         loadAd();
+    }
+
+    // for AdLoader, AdPreLoader: load modes, request keys and per-request counts
+    private static final int MODE_V_AD_POS = 1 << 4;
+    private final String requestId = UUID.randomUUID().toString();
+    private final List<AdBidRecord> bidRecords = new ArrayList<>();
+    private final Map<String, Integer> sourceRequests = new HashMap<>();
+    private final Map<String, Long> slotShowTimes = new HashMap<>();
+
+    public static AdWorker copyWorker(AdWorker worker) {
+        return new AdWorker(worker.context, worker.sceneAdRequest, worker.workerParams, worker.adListener);
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+
+
+
+    public String getStateBinary() {
+        return Integer.toBinaryString(state);
+    }
+
+
+
+
+    /** No switch turns the online request off in this SDK build. */
+    public boolean isOnlineDisabled() {
+        return false;
+    }
+
+    /** Preloads for the position. */
+    public void resetLoadFlags() {
+        state |= FLAG_PRELOAD;
+        loadAd();
+    }
+
+    /** Preloads for a virtual ad position. */
+    public void resetLoadState() {
+        state |= FLAG_PRELOAD | MODE_V_AD_POS;
+        loadAd();
+    }
+
+    /** Refills the cache after a show. */
+    public void prepareLoad() {
+        state |= FLAG_64;
+        loadAd();
+    }
+
+    public void reloadAd() {
+        state &= FLAG_DESTROYED;
+        prepareLoad();
+    }
+
+    public void resetShownFlags() {
+        state &= ~FLAG_SHOWN;
+        resetLoadFlags();
+    }
+
+    public void addBidRecord(AdBidRecord record) {
+        bidRecords.add(record);
+    }
+
+    /** Counts a source request of the session; true when the session had one already. */
+    public synchronized boolean isPositionReady(String sessionId) {
+        Integer count = sourceRequests.get(sessionId);
+        sourceRequests.put(sessionId, count == null ? 1 : count + 1);
+        return count != null;
+    }
+
+    public synchronized int getAdCount(String sessionId) {
+        Integer count = sourceRequests.get(sessionId);
+        return count == null ? 0 : count;
+    }
+
+    public String getStatsTag(String sessionId) {
+        return hasFlag64() ? "push" : isPreloadFlagSet() ? "preload" : "request";
+    }
+
+    /** The previous show time of the slot (0 for its first show); the current show becomes the previous one. */
+    public synchronized long getStatValue(String slotId) {
+        Long last = slotShowTimes.put(slotId, SystemClock.uptimeMillis());
+        return last == null ? 0 : last;
+    }
+
+    public Map<String, Object> getAdStats() {
+        Map<String, Object> stats = new HashMap<>();
+        stats.put("request_id", requestId);
+        stats.put("position_id", getPositionId());
+        stats.put("state", getStateBinary());
+        return stats;
     }
 }

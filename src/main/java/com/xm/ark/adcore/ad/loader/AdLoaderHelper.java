@@ -1,50 +1,40 @@
 package com.xm.ark.adcore.ad.loader;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
-/**
- * 广告 Loader 的状态判断
- */
+/** Predicates on a loader's show and cache state, for the groups and cache pools that pick loaders. */
 public final class AdLoaderHelper {
-    private static final Set<AdLoader> SHOWN = Collections.newSetFromMap(
-            Collections.synchronizedMap(new WeakHashMap<AdLoader, Boolean>()));
+    private static final long MINUTE = 60 * 1000L;
 
     private AdLoaderHelper() {
     }
 
-    /** 记录已曝光的 Loader */
-    public static void onAdShown(AdLoader loader) {
-        SHOWN.add(loader);
-    }
-
-    /** 已曝光过, 再次展示即重复展示 */
-    public static boolean isRepeatShow(AdLoader loader) {
-        return loader != null && SHOWN.contains(loader);
-    }
-
-    public static boolean isAdInvalid(AdLoader loader) {
-        return isRepeatShow(loader) || isExpired(loader);
-    }
-
-    /** 已交给展示流程, 但还没有曝光 */
-    public static boolean isPendingShow(AdLoader loader) {
-        return loader != null && loader.isHasTransferShow() && !isRepeatShow(loader);
-    }
-
     public static boolean isBidding(AdLoader loader) {
-        return loader != null && loader.isBiddingMode();
+        return loader.isBiddingMode();
     }
 
-    /** 加载成功、未过期且未曝光 */
+    /** Show has been asked for but the ad has not reported being on screen yet. */
+    public static boolean isPendingShow(AdLoader loader) {
+        return loader.isHasTransferShow() && !loader.mIsNotifyShowEvent;
+    }
+
+    /** The ad was already on screen once. */
+    public static boolean isRepeatShow(AdLoader loader) {
+        return loader.mIsNotifyShowEvent;
+    }
+
+    /** The loaded ad outlived its cache time (getCacheExpireTime minutes from its load). */
+    public static boolean isAdInvalid(AdLoader loader) {
+        return loader.getCacheTime() > 0
+                && System.currentTimeMillis() - loader.getCacheTime() > loader.getCacheExpireTime() * MINUTE;
+    }
+
     public static boolean isValidLoader(AdLoader loader) {
-        return loader != null && loader.loadSucceed && !isAdInvalid(loader);
+        return !loader.isHasTransferShow() && !isAdInvalid(loader);
     }
 
-    private static boolean isExpired(AdLoader loader) {
-        long expireMillis = loader.getCacheExpireTime() * 60_000L;
-        return loader.getCacheTime() > 0 && expireMillis > 0
-                && System.currentTimeMillis() - loader.getCacheTime() > expireMillis;
+    /** On show: a cached ad records how long it waited in the cache. */
+    public static void onAdShown(AdLoader loader) {
+        if (loader.isOneOfCacheAd() && loader.getCacheTime() > 0) {
+            loader.getStatisticsAdBean().setCacheTake(System.currentTimeMillis() - loader.getCacheTime());
+        }
     }
 }

@@ -148,5 +148,14 @@ public abstract class NativeAd<T> {
 
     public void setRender(BaseNativeAdRender render) {
         this.render = render;
+    // for AdLoader: the advertiser
+    private String source;
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
     }
 }

@@ -92,5 +92,12 @@ public final class AdLoaderConfig {
     public boolean isAttributionEnabled() {
         GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
         return global != null && global.attributionEnabled;
+    // for AdLoader: bidding switches of the server's global config, off until one came
+    public int getBiddingPriorityType() {
+        return 0;
+    }
+
+    public boolean isC2sEnabled() {
+        return false;
     }
 }
