@@ -1,2 +1,5 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package unnamed; public interface CountdownCallback {}
+package unnamed;
+
+/** Countdown text updates (CountdownTextHolder keeps the TextView they go to). */
+public interface CountdownCallback {
+}

@@ -11,4 +11,7 @@ object StoragePaths {
         val app = Utils.getApp()
         return (app.getExternalFilesDir(null) ?: app.filesDir).absolutePath
     }
+
+    // for Lazy4dWallpaperView
+    fun get4dWallpaperDir(): String = rootDirPath() + java.io.File.separator + "4d"
 }

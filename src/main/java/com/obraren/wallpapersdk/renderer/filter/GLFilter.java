@@ -8,6 +8,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
+import com.quavafen.template.StringCipher;
+
 import unnamed.OpenGLUtils;
 
 public class GLFilter

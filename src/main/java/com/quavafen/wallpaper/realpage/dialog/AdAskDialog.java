@@ -274,11 +274,11 @@ public class AdAskDialog extends AppCompatDialog {
         closeButton.setOnClickListener(v -> onDismissClicked(analyticsName, analyticsParam, v));
         secondCloseButton.setOnClickListener(v -> onCloseClicked(analyticsName, analyticsParam, v));
         confirmButton.setOnClickListener(v -> onConfirmClicked(analyticsName, analyticsParam, v));
-        wallpaperVoiceCheckBox.setChecked(SettingsStore.getWallpaperVoiceFlag(getContext()));
+        wallpaperVoiceCheckBox.setChecked(SettingsStore.isFlagDEnabled(getContext()));
         wallpaperVoiceCheckBox.setOnClickListener(v -> onWallpaperVoiceClicked(analyticsName, analyticsParam, v));
-        chargeVoiceCheckBox.setChecked(!SettingsStore.getChargeVoiceFlag(getContext()));
+        chargeVoiceCheckBox.setChecked(!SettingsStore.isMute(getContext()));
         chargeVoiceCheckBox.setOnClickListener(v -> onChargeVoiceClicked(analyticsName, analyticsParam, v));
-        householdCheckBox.setChecked(SettingsStore.getHouseholdFlag(getContext()));
+        householdCheckBox.setChecked(SettingsStore.isFlagGEnabled(getContext()));
         householdCheckBox.setOnClickListener(this::onHouseholdClicked);
     }
 
@@ -355,9 +355,9 @@ public class AdAskDialog extends AppCompatDialog {
     @SensorsDataInstrumented
     private void onConfirmClicked(String analyticsName, String analyticsParam, View v) {
         if (analyticsName.equals(StringCipher.decrypt(""))) {
-            EventTracker.trackEvent(analyticsName, StringCipher.decrypt(""), analyticsParam);
+            EventTracker.trackPopClick(analyticsName, StringCipher.decrypt(""), analyticsParam);
         } else {
-            EventTracker.trackEvent(analyticsName, StringCipher.decrypt(""), analyticsParam);
+            EventTracker.trackPopClick(analyticsName, StringCipher.decrypt(""), analyticsParam);
         }
         dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -365,15 +365,15 @@ public class AdAskDialog extends AppCompatDialog {
 
     @SensorsDataInstrumented
     private void onWallpaperVoiceClicked(String analyticsName, String analyticsParam, View v) {
-        EventTracker.trackEvent(analyticsName, wallpaperVoiceCheckBox.isChecked() ? StringCipher.decrypt("") : StringCipher.decrypt(""), analyticsParam);
-        WallpaperHelper.applyWallpaperVoice(!wallpaperVoiceCheckBox.isChecked(), getContext());
-        SettingsStore.setWallpaperVoiceFlag(!wallpaperVoiceCheckBox.isChecked(), getContext());
+        EventTracker.trackPopClick(analyticsName, wallpaperVoiceCheckBox.isChecked() ? StringCipher.decrypt("") : StringCipher.decrypt(""), analyticsParam);
+        WallpaperHelper.setMuted(!wallpaperVoiceCheckBox.isChecked(), getContext());
+        SettingsStore.setFlagD(!wallpaperVoiceCheckBox.isChecked(), getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     @SensorsDataInstrumented
     private void onCloseClicked(String analyticsName, String analyticsParam, View v) {
-        EventTracker.trackEvent(analyticsName, StringCipher.decrypt(""), analyticsParam);
+        EventTracker.trackPopClick(analyticsName, StringCipher.decrypt(""), analyticsParam);
         dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -387,8 +387,8 @@ public class AdAskDialog extends AppCompatDialog {
      */
     @SensorsDataInstrumented
     private void onChargeVoiceClicked(String analyticsName, String analyticsParam, View view) {
-        EventTracker.trackEvent(analyticsName, chargeVoiceCheckBox.isChecked() ? StringCipher.decrypt("") : StringCipher.decrypt(""), analyticsParam);
-        SettingsStore.setChargeVoiceFlag(!chargeVoiceCheckBox.isChecked(), getContext());
+        EventTracker.trackPopClick(analyticsName, chargeVoiceCheckBox.isChecked() ? StringCipher.decrypt("") : StringCipher.decrypt(""), analyticsParam);
+        SettingsStore.setMute(!chargeVoiceCheckBox.isChecked(), getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -399,13 +399,13 @@ public class AdAskDialog extends AppCompatDialog {
      */
     @SensorsDataInstrumented
     private void onHouseholdClicked(View view) {
-        SettingsStore.setHouseholdFlag(householdCheckBox.isChecked(), getContext());
+        SettingsStore.setFlagG(householdCheckBox.isChecked(), getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onDismissClicked(String analyticsName, String analyticsParam, View v) {
-        EventTracker.trackEvent(analyticsName, StringCipher.decrypt(""), analyticsParam);
+        EventTracker.trackPopClick(analyticsName, StringCipher.decrypt(""), analyticsParam);
         dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -434,14 +434,14 @@ public class AdAskDialog extends AppCompatDialog {
         switch (type) {
             case AskDialogType.TYPE_WALLPAPER_VOICE:
                 wallpaperVoiceLayout.setVisibility(View.VISIBLE);
-                wallpaperVoiceCheckBox.setChecked(!SettingsStore.getWallpaperVoiceFlag(getContext()));
+                wallpaperVoiceCheckBox.setChecked(!SettingsStore.isFlagDEnabled(getContext()));
                 if (!AppStateChecker.isRestricted()) {
                     findViewById(R.id.ll_household).setVisibility(View.VISIBLE);
                 }
                 break;
             case AskDialogType.TYPE_CHARGE_VOICE:
                 chargeVoiceLayout.setVisibility(View.VISIBLE);
-                chargeVoiceCheckBox.setChecked(!SettingsStore.getChargeVoiceFlag(getContext()));
+                chargeVoiceCheckBox.setChecked(!SettingsStore.isMute(getContext()));
                 break;
             default:
                 break;
@@ -472,7 +472,7 @@ public class AdAskDialog extends AppCompatDialog {
 
             loadBannerAd();
 
-            EventTracker.trackShow(analyticsName, analyticsParam);
+            EventTracker.trackPopShowWithEntrance(analyticsName, analyticsParam);
 
             boolean needFetchPacketInfo = !BucketFeatures.isRedPacketPopupDisabled() && PreferenceUtils.getInt(StringCipher.decrypt(""), 0) > 1 && !AppConfig.isAdDisabled() && !AppStateChecker.isRestricted();
             if (needFetchPacketInfo) {
@@ -486,7 +486,7 @@ public class AdAskDialog extends AppCompatDialog {
     private void fetchRedPacketInfo() {
         HttpRequestBuilder.create(NetworkClient.of(ApiPaths.redPacketInfoPath()))
                 .addParam(StringCipher.decrypt(""), 1)
-                .addParam(StringCipher.decrypt(""), WechatAccount.getId())
+                .addParam(StringCipher.decrypt(""), WechatAccount.getUserId())
                 .execute(new IResponse<RedPacketInfoBottom>() {
                     @Override
                     public void onSuccess(RedPacketInfoBottom redPacketInfoBottom) {

@@ -108,12 +108,12 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
             EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""));
             ARouter.getInstance().build(StringCipher.encrypt("")).withBoolean(StringCipher.encrypt(""), true).navigation();
             ARouter.getInstance().build(StringCipher.encrypt("")).navigation();
-            ChargeDisplayManager.Companion.hide();
+            ChargeDisplayManager.hide();
 
         });
         binding.btnClose.setOnClickListener(view -> {
             EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""));
-            ChargeDisplayManager.Companion.hide();
+            ChargeDisplayManager.hide();
         });
         binding.btnDetail.setOnClickListener(view -> {
             EventTracker.trackActivityState(StringCipher.encrypt(""), StringCipher.encrypt(""));
@@ -128,7 +128,7 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
         binding.cbEnable.setOnClickListener(view -> {
             boolean isCheck = binding.cbMute.isChecked();
             SettingsStore.setFlagD(isCheck, getContext());
-            if (!isCheck) ChargeDisplayManager.Companion.hide();
+            if (!isCheck) ChargeDisplayManager.hide();
             EventTracker.trackActivityState(StringCipher.encrypt(""), isCheck ? StringCipher.encrypt("") : StringCipher.encrypt(""));
         });
 
@@ -192,13 +192,13 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
             binding.layoutVideo.setVisibility(View.VISIBLE);
             binding.ivWallpaper.setVisibility(View.GONE);
             binding.ivCover.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).load(data.getSourceUrlSmall()).ooOOOoOo(R.drawable.bg_detail_loading).oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivCover);
+            Glide.with(getContext()).load(data.getSourceUrlSmall()).placeholder(R.drawable.bg_detail_loading).error(R.drawable.bg_detail_loading).into(binding.ivCover);
             binding.cbMute.setChecked(!SettingsStore.isFlagBEnabled(getContext()));
         } else {
             binding.layoutVideoOptions.setVisibility(View.GONE);
             binding.ivWallpaper.setVisibility(View.VISIBLE);
             binding.layoutVideo.setVisibility(View.GONE);
-            Glide.with(getContext()).load(data.getSourceUrl()).ooOOOoOo(R.drawable.bg_detail_loading).oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivWallpaper);
+            Glide.with(getContext()).load(data.getSourceUrl()).placeholder(R.drawable.bg_detail_loading).error(R.drawable.bg_detail_loading).into(binding.ivWallpaper);
         }
     }
 

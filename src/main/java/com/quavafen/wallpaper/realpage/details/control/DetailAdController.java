@@ -17,7 +17,7 @@ import com.obraren.tool.utils.PreferenceUtils;
 import java.lang.ref.WeakReference;
 
 import unnamed.AdEventData;
-import unnamed.AdResultCallback;
+import unnamed.AdResultListener;
 import unnamed.AppConfig;
 import unnamed.ApiEndpoints;
 import unnamed.ConfirmDialogListener;
@@ -71,7 +71,7 @@ public class DetailAdController {
     /**
      * 加载广告，加载完成后关闭加载框并回调结果
      */
-    public void loadFullScreenAd(AdResultCallback callback) {
+    public void loadFullScreenAd(AdResultListener callback) {
         Activity activity = activityRef.get();
         if (activity == null) return;
 
@@ -87,7 +87,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("");
                 if (callback != null) {
-                    callback.onResult(CODE_AD_DONE);
+                    callback.onAdClosed(CODE_AD_DONE);
                 }
             }
 
@@ -104,18 +104,18 @@ public class DetailAdController {
     /**
      * 在主线程回调结果
      */
-    public void postResultToUi(AdResultCallback callback) {
+    public void postResultToUi(AdResultListener callback) {
         Activity activity = activityRef.get();
         if (activity == null) return;
         if (callback != null) {
-            ThreadUtils.runInUIThread(() -> callback.onResult(CODE_BANNER_RESULT));
+            ThreadUtils.runInUIThread(() -> callback.onAdClosed(CODE_BANNER_RESULT));
         }
     }
 
     /**
      * 按壁纸类型加载激励视频，加载完成后展示
      */
-    public void loadRewardVideo(WallPaperSourceBean.RecordsBean recordsBean, AdResultCallback callback) {
+    public void loadRewardVideo(WallPaperSourceBean.RecordsBean recordsBean, AdResultListener callback) {
         Activity activity = activityRef.get();
         if (activity == null) return;
         if (!isBeanValid(recordsBean)) {
@@ -145,7 +145,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("") + errorMsg;
                 if (callback != null) {
-                    callback.onFailed(CODE_AD_DONE);
+                    callback.onAdFailed(CODE_AD_DONE);
                 }
             }
 
@@ -155,7 +155,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("");
                 if (callback != null) {
-                    callback.onFailed(CODE_AD_DONE);
+                    callback.onAdFailed(CODE_AD_DONE);
                 }
             }
 
@@ -172,7 +172,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("");
                 if (callback != null) {
-                    callback.onFailed(CODE_AD_DONE);
+                    callback.onRewarded(CODE_REWARD_GRANTED);
                 }
             }
 
@@ -203,7 +203,7 @@ public class DetailAdController {
     /**
      * 按广告位加载激励视频，结束时以广告位回调
      */
-    public void loadRewardAdById(String id, AdResultCallback callback) {
+    public void loadRewardAdById(String id, AdResultListener callback) {
         Activity activity = activityRef.get();
         if (activity == null) return;
 
@@ -225,7 +225,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("") + errorMsg;
                 if (callback != null) {
-                    callback.onError(Integer.valueOf(id));
+                    callback.onAdFailed(Integer.valueOf(id));
                 }
             }
 
@@ -234,7 +234,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("");
                 if (callback != null) {
-                    callback.onError(Integer.valueOf(id));
+                    callback.onAdClosed(Integer.valueOf(id));
                 }
             }
 
@@ -244,7 +244,7 @@ public class DetailAdController {
                 String str = logTag;
                 String str2 = StringCipher.encrypt("");
                 if (callback != null) {
-                    callback.onError(Integer.valueOf(id));
+                    callback.onAdFailed(Integer.valueOf(id));
                 }
             }
 
@@ -260,6 +260,9 @@ public class DetailAdController {
                 super.onRewardFinish();
                 String str = logTag;
                 String str2 = StringCipher.encrypt("");
+                if (callback != null) {
+                    callback.onRewarded(Integer.valueOf(id));
+                }
             }
 
             @Override
@@ -401,7 +404,7 @@ public class DetailAdController {
     /**
      * 数据有效时在主线程回调结果
      */
-    public void notifyWhenAllowed(WallPaperSourceBean.RecordsBean recordsBean, AdResultCallback callback) {
+    public void notifyWhenAllowed(WallPaperSourceBean.RecordsBean recordsBean, AdResultListener callback) {
         if (!isBeanValid(recordsBean))
             return;
         postResultToUi(callback);
@@ -410,7 +413,7 @@ public class DetailAdController {
     /**
      * 展示确认弹窗，确认后加载激励视频
      */
-    public void showConfirmDialog(WallPaperSourceBean.RecordsBean recordsBean, AdResultCallback callback) {
+    public void showConfirmDialog(WallPaperSourceBean.RecordsBean recordsBean, AdResultListener callback) {
         Activity activity = activityRef.get();
         if (activity == null) return;
         if (!isBeanValid(recordsBean)) {
@@ -439,7 +442,7 @@ public class DetailAdController {
         }
     }
 
-    public void onBeforeAdResult(WallPaperSourceBean.RecordsBean recordsBean, AdResultCallback callback, AdEventData data) {
+    public void onBeforeAdResult(WallPaperSourceBean.RecordsBean recordsBean, AdResultListener callback, AdEventData data) {
         if (!isBeanValid(recordsBean)) {
             return;
         }

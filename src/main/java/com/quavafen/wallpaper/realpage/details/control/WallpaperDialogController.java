@@ -63,8 +63,7 @@ public class WallpaperDialogController {
                 adController.loadRewardVideo(record, new AdResultListener() {
                     @Override
                     public void onAdClosed(int code) {
-                        // 应用壁纸
-                        wallpaperController.applyWallpaper();
+                        LoadingHelper.dismiss();
                     }
 
                     @Override
@@ -123,7 +122,6 @@ public class WallpaperDialogController {
                     @Override
                     public void onAdClosed(int code) {
                         LoadingHelper.dismiss();
-                        wallpaperController.checkPermissionAndDownload();
                     }
 
                     @Override
@@ -135,7 +133,6 @@ public class WallpaperDialogController {
                     @Override
                     public void onAdFailed(int code) {
                         LoadingHelper.dismiss();
-                        wallpaperController.checkPermissionAndDownload();
                     }
                 });
             }

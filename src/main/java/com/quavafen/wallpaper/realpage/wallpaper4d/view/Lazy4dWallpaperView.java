@@ -92,9 +92,9 @@ public class Lazy4dWallpaperView extends BaseWallpaperView<View4dWallpaperBindin
 		binding.operationView.setLoadingVisibility(true);
 		Glide.with(getContext())
 				.load(sourceBean.getSourceUrlSmall())
-				.ooOOOoOo(R.drawable.bg_detail_loading)
-				.oOOoOo0O(R.drawable.bg_detail_loading)
-				.oooO0oO0(new jp.wasabeef.glide.transformations.oo00O0O0(20))
+				.placeholder(R.drawable.bg_detail_loading)
+				.error(R.drawable.bg_detail_loading)
+				.transform(new jp.wasabeef.glide.transformations.BlurTransformation(20))
 				.into(binding.previewImage);
 		TransitionManager.beginDelayedTransition(binding.getRoot());
 		binding.previewImage.setScaleX(1.2f);

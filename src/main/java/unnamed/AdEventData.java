@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data of an ad event handed to DetailAdController.onBeforeAdResult. */
+public class AdEventData {
+}
