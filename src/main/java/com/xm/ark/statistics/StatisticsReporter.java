@@ -65,9 +65,13 @@ public final class StatisticsReporter {
     // for SceneSdkBaseWebInterface: counts a shown activity page by its entrance and source
     public void uploadActivityShow(String activityEntrance, String activitySource) {
         record("activity_show." + activityEntrance + "." + activitySource, 1);
+    }
+
     // for NoCompleteRewardContainer: an event counts once under its name
     public void trackEvent(String eventName, Map<String, Object> properties) {
         record(eventName, 1);
+    }
+
     // for AdLoader: ad events counted by kind
     public void reportVideoAd(String sceneAdId, String sourceType, String positionId, int adStyle, Map<String, Object> extra) {
         record("ad_video", 1);

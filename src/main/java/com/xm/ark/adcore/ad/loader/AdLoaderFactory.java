@@ -563,7 +563,7 @@ public class AdLoaderFactory {
         loader.setTargetWorker(worker, sessionId);
         loader.setSessionId(sessionId);
         loader.setCacheExpireTime(cacheExpireTime);
-        loader.getStatisticsAdBean().setSessionId(sessionId);
+        loader.getStatisticsAdBean().setMSessionId(sessionId);
         if (loader instanceof SourceAdLoader) {
 
             AdSessionTracker.recordError(

@@ -343,7 +343,7 @@ public abstract class AdLoaderStratifyGroup {
             if (loader == null && hasPoolResult) {
                 message = logPrefix + StringCipher.encrypt("");
 
-                AdLoader poolLoader = AdCachePool.getFallbackPool().pollFallbackLoader(worker.getStateCodeDesc());
+                AdLoader poolLoader = AdCachePool.getCacheConfig().getDefaultLoader(worker.getStateCodeDesc());
 
                 if (poolLoader != null) {
                     message = logPrefix + StringCipher.encrypt("")
@@ -584,7 +584,7 @@ public abstract class AdLoaderStratifyGroup {
         // 竞价上报
         if (bidding) {
             BidRecordManager.getInstance()
-                    .notifyLoaded(false, loader.getStatisticsAdBean().getSessionId()
+                    .notifyLoaded(false, loader.getStatisticsAdBean().getMSessionId()
                             , loader.getSourceSessionId(), loader.getStatisticsAdBean()
                                     .getAdPosId(), loader.getPositionId(), loader.getPositionType(),
                             loader.getStatisticsAdBean().getTrueEcpm(),

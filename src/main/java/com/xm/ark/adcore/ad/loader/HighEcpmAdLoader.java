@@ -6,6 +6,7 @@ import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.listener.AdListener;
 import com.xm.ark.adcore.ad.loader.cache.AdCachePool;
+import com.xm.ark.adcore.ad.loader.cache.HighEcpmCachePool;
 import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.statistics.bean.ErrorStatBean;
@@ -345,8 +346,8 @@ public final class HighEcpmAdLoader {
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> removeList = new ArrayList<>();
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem positionItem : positionItems) {
             String positionType = String.valueOf(positionItem.getAdPositionType());
-            AdCachePool adCachePool = AdCachePool.getDefaultConfig();
-            if (adCachePool.hasCachedAd(positionType)) {
+            HighEcpmCachePool adCachePool = AdCachePool.getDefaultConfig();
+            if (adCachePool.contains(positionType)) {
                 removeList.add(positionItem);
             }
         }
@@ -440,7 +441,7 @@ public final class HighEcpmAdLoader {
             return true;
         }
 
-        if (AdSdkManager.isDebug()) {
+        if (AdSdkManager.isDebugMode()) {
             StringBuilder configDump = new StringBuilder();
             configDump.append(StringCipher.encrypt(""));
             for (GlobalConfigBean.BasePoolConfigItem configItem : globalConfig.highPoolConfigList) {
@@ -673,8 +674,8 @@ public final class HighEcpmAdLoader {
 
     private void scheduleLoad(String positionType) {
         long startTime = System.currentTimeMillis();
-        AdCachePool adCachePool = AdCachePool.getDefaultConfig();
-        if (adCachePool.hasCachedAd(positionType)) {
+        HighEcpmCachePool adCachePool = AdCachePool.getDefaultConfig();
+        if (adCachePool.contains(positionType)) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1691637495434L) {
                 System.out.println(elapsedTime + StringCipher.encrypt(""));
@@ -727,8 +728,8 @@ public final class HighEcpmAdLoader {
     private void retryPosition(String positionType, int currentRetryCount) {
         long startTime = System.currentTimeMillis();
         pendingPositions.remove(positionType);
-        AdCachePool adCachePool = AdCachePool.getDefaultConfig();
-        if (adCachePool.hasCachedAd(positionType)) {
+        HighEcpmCachePool adCachePool = AdCachePool.getDefaultConfig();
+        if (adCachePool.contains(positionType)) {
             long elapsedTime = System.currentTimeMillis() - startTime;
             if (elapsedTime > 1691637495435L) {
                 System.out.println(elapsedTime + StringCipher.encrypt(""));

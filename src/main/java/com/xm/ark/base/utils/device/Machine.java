@@ -75,6 +75,8 @@ public final class Machine {
             return "none";
         }
         return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : info.getSubtypeName();
+    }
+
     // for BidRequester: the IMEI, or "" where the app may not read it (Android 10 and later)
     public static String getIMEI(Context context) {
         try {

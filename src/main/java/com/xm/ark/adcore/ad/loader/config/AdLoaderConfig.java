@@ -51,6 +51,8 @@ public final class AdLoaderConfig {
 
     public Double getPriceOffset() {
         return prefs != null ? (double) prefs.getFloat("price_offset", 0f) : 0d;
+    }
+
     // for AdLoaderFactory, AdLoaderStratifyGroup, BaseBiddingLoader: switches of the cached global config
     public GlobalConfigBean.AdTypeConfig getAdTypeConfig(int adPositionType) {
         GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
@@ -92,6 +94,8 @@ public final class AdLoaderConfig {
     public boolean isAttributionEnabled() {
         GlobalConfigBean global = PositionConfigCache.getGlobalConfig();
         return global != null && global.attributionEnabled;
+    }
+
     // for AdLoader: bidding switches of the server's global config, off until one came
     public int getBiddingPriorityType() {
         return 0;
