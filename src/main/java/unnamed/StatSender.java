@@ -1,2 +1,8 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package unnamed; public interface StatSender {}
+package unnamed;
+
+import org.json.JSONObject;
+
+/** Sends one batch of statistics events to the statistics server. */
+public interface StatSender {
+    void sendStat(JSONObject json);
+}

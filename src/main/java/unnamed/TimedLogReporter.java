@@ -52,7 +52,7 @@ public class TimedLogReporter {
             public void onTrigger(int taskTurn) {
                 long taskStart = System.currentTimeMillis();
                 if (AdSdkManager.getApplication() != null) {
-                    ConfigManager.getInstance().refresh();
+                    ConfigManager.getInstance().runAll();
                     JSONObject extra = new JSONObject();
                     AdSessionTracker.trackEvent(StringCipher.encrypt(""), extra);
                 }
@@ -78,7 +78,7 @@ public class TimedLogReporter {
 
     private static void writeLog(String content) {
         long start = System.currentTimeMillis();
-        if (AdSdkManager.isDebug()) {
+        if (AdSdkManager.isDebugMode()) {
             String encrypt = StringCipher.encrypt("");
         }
 

@@ -19,4 +19,11 @@ public final class Main {
             listener.handler(null);
         }
     }
+
+    // The OAID as the ShuMeng service reads it: none here.
+    public static void getOpenAnmsID(Context context, Listener listener) {
+        if (listener != null) {
+            listener.handler(null);
+        }
+    }
 }

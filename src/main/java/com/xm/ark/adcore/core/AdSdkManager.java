@@ -932,7 +932,7 @@ public class AdSdkManager {
             if (System.currentTimeMillis() - __c > 1691637495549L) {System.out.println(System.currentTimeMillis() - __c + StringCipher.encrypt(""));}
             throw __e;
         }
-        OaidHelper.getInstance(application).fetchOaid(application, new Runnable() {
+        OaidHelper.getInstance(application).requestOaid(application, new Runnable() {
             @Override
             public void run() {
                   long __c = System.currentTimeMillis();
@@ -1532,7 +1532,7 @@ public class AdSdkManager {
             DebugSwitch.enabled = sceneAdParams.isDebug();
             FlagManager.getInstance().applyFlags(sceneAdParams.getFlags());
         }
-        com.liulishuo.filedownloader.ooooO00O.ooOOo0O(application);
+        com.liulishuo.filedownloader.FileDownloader.setup(application);
 
         new AdCacheMonitorController().register2();
         AdLoaderConfig.getInstance().init();

@@ -3917,4 +3917,33 @@ public class SceneAdParams {
         }
 
     }
+
+    // for AdSdkManager, AdPositionTracker
+    public boolean isDebug() {
+        return isDebug;
+    }
+
+    public String getUserIdentify() {
+        return userIdentify;
+    }
+
+    public String getWxAppId() {
+        return wxAppId;
+    }
+
+    public boolean isEnableInnerTrack() {
+        return enableInnerTrack;
+    }
+
+    public boolean isEnableInnerAttribution() {
+        return enableInnerAttribution;
+    }
+
+    public boolean isExistsLoginModule() {
+        return existsLoginModule;
+    }
+
+    public boolean isEnableMTrack() {
+        return enableMTrack;
+    }
 }

@@ -23,4 +23,9 @@ public abstract class BaseNetController {
     protected NetRequest.NetRequestBuilder requestBuilder() {
         return NetRequest.requestBuilder(mContext);
     }
+
+    // for ReportNetController
+    protected String getHostXmsensors(String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getHostXmsensors(), getFunName(), path);
+    }
 }

@@ -54,4 +54,9 @@ public final class NetSeverUtils {
         }
         return phead;
     }
+
+    // for ReportNetController (event-report host)
+    public static String getHostXmsensors() {
+        return HIDDEN_HOST;
+    }
 }

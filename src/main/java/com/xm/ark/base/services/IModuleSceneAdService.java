@@ -7,4 +7,7 @@ public interface IModuleSceneAdService extends IModuleService {
     int getSDKVersionCode();
 
     String getSDKVersionName();
+
+    // for UploadEventFilter: events the server asked not to upload
+    java.util.List<String> getFilterUploadEventList();
 }

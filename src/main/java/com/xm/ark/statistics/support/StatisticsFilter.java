@@ -1,2 +1,8 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package com.xm.ark.statistics.support; public interface StatisticsFilter {}
+package com.xm.ark.statistics.support;
+
+import org.json.JSONObject;
+
+/** Decides whether a statistics event is kept back from upload. */
+public interface StatisticsFilter {
+    boolean shouldFilter(String eventName, JSONObject attributes);
+}

@@ -44,7 +44,7 @@ public class GlobalConfigManager {
      */
     public void fetchGlobalConfig(ICommonRequestListener<GlobalConfigBean> requestListener) {
         long startTime = System.currentTimeMillis();
-        globalConfigNetController.requestGlobalConfig(jsonObject -> {
+        globalConfigNetController.requestConfigJson(jsonObject -> {
             long callbackStartTime = System.currentTimeMillis();
             requestListener.onSuccess(JSON.parseObject(jsonObject.toString(), GlobalConfigBean.class));
             long callbackEndTime = System.currentTimeMillis();
@@ -70,7 +70,7 @@ public class GlobalConfigManager {
      */
     public void fetchGlobalConfigDirect(ICommonRequestListener<GlobalConfigBean> requestListener) {
         long startTime = System.currentTimeMillis();
-        globalConfigNetController.requestGlobalConfigDirect(requestListener::onSuccess, error -> {
+        globalConfigNetController.requestConfig(requestListener::onSuccess, error -> {
             long callbackStartTime = System.currentTimeMillis();
             requestListener.onFail(error.getMessage());
             long callbackEndTime = System.currentTimeMillis();

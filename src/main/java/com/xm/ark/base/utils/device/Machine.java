@@ -59,4 +59,11 @@ public final class Machine {
     public static boolean isOpenHwShare(Context context) {
         return Settings.System.getInt(context.getContentResolver(), "huaweishare_switch", 0) != 0;
     }
+
+    // for OaidHelper, ShuMengInitializer
+    public static boolean isNetworkOK(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }
