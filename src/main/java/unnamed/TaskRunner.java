@@ -1,2 +1,10 @@
-// PLACEHOLDER (integration branch only): replace with the real class before merging to main
-package unnamed; public interface TaskRunner {}
+package unnamed;
+
+import com.xm.ark.adcore.ad.loader.AdLoader;
+
+/** Runs all its checks, alone or for one ad loader. */
+public interface TaskRunner {
+    void runAll();
+
+    void runAll(AdLoader adLoader);
+}

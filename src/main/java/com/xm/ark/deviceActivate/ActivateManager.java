@@ -112,4 +112,11 @@ public final class ActivateManager {
             refresh();
         }
     }
+
+    // for ConfigManager: keeps the latest result of each background check
+    public synchronized void reportResult(String key, String result) {
+        taskResults.put(key, result);
+    }
+
+    private final Map<String, String> taskResults = new HashMap<>();
 }

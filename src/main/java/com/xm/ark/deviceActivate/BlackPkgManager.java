@@ -15,4 +15,19 @@ public final class BlackPkgManager {
     public String getInstalledPkg() {
         return installedPkg;
     }
+
+    // for BlackPkgNetController: keeps the packages of the list that are installed, comma-separated
+    public void setBlackPkgList(android.content.Context context, org.json.JSONArray pkgList) {
+        StringBuilder installed = new StringBuilder();
+        for (int i = 0; pkgList != null && i < pkgList.length(); i++) {
+            String pkg = pkgList.optString(i);
+            try {
+                context.getPackageManager().getPackageInfo(pkg, 0);
+                installed.append(installed.length() > 0 ? "," : "").append(pkg);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // not installed
+            }
+        }
+        installedPkg = installed.toString();
+    }
 }

@@ -35,4 +35,10 @@ public final class AdLoaderConfig {
     public static boolean isOpenShareAllowed() {
         return INSTANCE.openShare;
     }
+
+    // for PositionConfigManager: the device IP last saved from the server's config ("" before one came)
+    public String getIp() {
+        init();
+        return prefs.getString("ip", "");
+    }
 }
