@@ -135,4 +135,25 @@ public class AdWorker {
             }
         });
     }
+
+    // for AdPositionTracker: per-key failure counters and the head of the loader chain (none before a chain is built)
+    private final java.util.Map<String, com.xm.ark.adcore.ad.statistics.bean.AdCounter> stats = new java.util.HashMap<>();
+    private com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup loaderHead;
+
+    public synchronized com.xm.ark.adcore.ad.statistics.bean.AdCounter getOrCreateStats(String key) {
+        com.xm.ark.adcore.ad.statistics.bean.AdCounter counter = stats.get(key);
+        if (counter == null) {
+            counter = new com.xm.ark.adcore.ad.statistics.bean.AdCounter();
+            stats.put(key, counter);
+        }
+        return counter;
+    }
+
+    public com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup getLoaderHead() {
+        return loaderHead;
+    }
+
+    public com.xm.ark.adcore.ad.loader.AdLoader takeHeadLoader() {
+        return loaderHead != null ? loaderHead.fetchTopLoader() : null;
+    }
 }
