@@ -3,6 +3,8 @@ package com.xm.ark.base.utils.device;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
@@ -60,10 +62,18 @@ public final class Machine {
         return Settings.System.getInt(context.getContentResolver(), "huaweishare_switch", 0) != 0;
     }
 
-    // for OaidHelper, ShuMengInitializer
+    // for SceneSdkWebView, SceneSdkBaseWebInterface
     public static boolean isNetworkOK(Context context) {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    // for SceneSdkBaseWebInterface: "wifi", the mobile network's subtype name, or "none"
+    public static String buildNetworkState(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : info.getSubtypeName();
     }
 }
