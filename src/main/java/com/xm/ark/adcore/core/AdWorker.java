@@ -469,4 +469,11 @@ public class AdWorker {
         stats.put("state", getStateBinary());
         return stats;
     }
+
+    // for AdPositionTracker: per-key failure counters
+    private final Map<String, com.xm.ark.adcore.ad.statistics.bean.AdCounter> stats = new HashMap<>();
+
+    public synchronized com.xm.ark.adcore.ad.statistics.bean.AdCounter getOrCreateStats(String key) {
+        return stats.computeIfAbsent(key, k -> new com.xm.ark.adcore.ad.statistics.bean.AdCounter());
+    }
 }

@@ -10,4 +10,6 @@ public interface IModuleSceneAdService extends IModuleService {
 
     // for InformationEdit
     int getAppVersionCode();
+    // for UploadEventFilter: events the server asked not to upload
+    java.util.List<String> getFilterUploadEventList();
 }

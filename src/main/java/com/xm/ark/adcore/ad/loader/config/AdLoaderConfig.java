@@ -104,4 +104,10 @@ public final class AdLoaderConfig {
     public boolean isC2sEnabled() {
         return false;
     }
+
+    // for PositionConfigManager: the device IP last saved from the server's config ("" before one came)
+    public String getIp() {
+        init();
+        return prefs.getString("ip", "");
+    }
 }
