@@ -148,6 +148,8 @@ public abstract class NativeAd<T> {
 
     public void setRender(BaseNativeAdRender render) {
         this.render = render;
+    }
+
     // for AdLoader: the advertiser
     private String source;
 
