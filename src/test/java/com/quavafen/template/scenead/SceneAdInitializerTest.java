@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.quavafen.template.R;
 import com.xm.ark.adcore.core.AdSdkManager;
@@ -24,7 +24,7 @@ public class SceneAdInitializerTest {
 
     @Test
     public void launcherLeavesSdkOffWhileItsAuditChannelIdIsHiddenAndSdkStartsWithLauncherParams() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
 
         // The launcher's audit channel id is a hidden string (""), so building its params fails and the app goes on.
         unnamed.AdSdkManager.init(app, new SceneAdInitializer());
