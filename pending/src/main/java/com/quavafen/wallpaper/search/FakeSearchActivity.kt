@@ -66,7 +66,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
         EventTracker.trackPageView(StringCipher.encrypt(""))
         ARouter.getInstance().inject(this)
 
-        com.obraren.tool.utils.StatusBarUtils.setLightStatusBar(this, false)
+        com.obraren.tool.utils.StatusBarUtils.setStatusBarLightMode(this, false)
 
         binding.backIcon.setOnClickListener { onBackPressed() }
         tagAdapter = object : TagAdapter<String>(searchViewModel.history) {
@@ -212,11 +212,11 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
     // Cycles the search bar hint through the hot keywords every five seconds
     private val hintRotator = object : Runnable {
         override fun run() {
-            if (paperAdapter.items.isNotEmpty()) {
-                if (hintIndex >= paperAdapter.items.size) {
+            if (paperAdapter.getItems().isNotEmpty()) {
+                if (hintIndex >= paperAdapter.getItems().size) {
                     hintIndex = 0
                 }
-                binding.searchBar.editText.hint = paperAdapter.items[hintIndex++].data.toString()
+                binding.searchBar.editText.hint = paperAdapter.getItems()[hintIndex++].data.toString()
             }
             handler.postDelayed(this, 5000)
         }
@@ -230,7 +230,7 @@ class FakeSearchActivity : AbstractActivity<ActivityFakeSearchBinding>() {
 
     private fun loadAd() {
         if (!AppConfig.isAdDisabled()) {
-            adWorker = AdWorkerFactory.createAdWorker(this, StringCipher.encrypt(""), object : AdListener() {
+            adWorker = AdWorkerFactory.createExtAd(this, StringCipher.encrypt(""), object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     adWorker?.show(this@FakeSearchActivity)

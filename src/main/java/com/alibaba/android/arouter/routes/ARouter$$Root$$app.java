@@ -12,6 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("ai", ARouter$$Group$$ai.class);
+    routes.put("fake", ARouter$$Group$$fake.class);
     routes.put("launch", ARouter$$Group$$launch.class);
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("toolark", ARouter$$Group$$toolark.class);

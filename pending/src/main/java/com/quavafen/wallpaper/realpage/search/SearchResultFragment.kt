@@ -14,7 +14,7 @@ import com.quavafen.wallpaper.R
 import com.quavafen.wallpaper.bean.HomePosterBean
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import com.quavafen.wallpaper.databinding.FragmentWallpaperCommonListBinding
-import com.quavafen.wallpaper.realpage.middlepage.adapter.MiddlePaperAdapter
+import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
 import com.quavafen.wallpaper.realpage.middlepage.adapter.decoration.SearchItemDecoration
 import com.quavafen.wallpaper.realpage.search.vm.SearchResultViewModel
 import com.quavafen.wallpaper.utils.LoadingHelper
@@ -38,7 +38,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
 
     private var loadingMore = false
 
-    private lateinit var adapter: MiddlePaperAdapter
+    private lateinit var adapter: MiddlePaper4DAdapter
 
     private var keyword = ""
 
@@ -54,7 +54,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
             val beans = arrayListOf<WallPaperSourceBean.RecordsBean>()
 
             // Position among record items only: non-record items up to the clicked one are not counted
-            adapter.getDataList().forEachIndexed { index, data ->
+            adapter.items.forEachIndexed { index, data ->
                 if (position >= index) {
                     if (data.viewType != 2) {
                         realIndex--
@@ -168,8 +168,8 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
             binding.tvEmptyTip.text = StringCipher.decrypt("")
             binding.tvEmptyTip.visibility = View.VISIBLE
         }
-        adapter = MiddlePaperAdapter(requireActivity(), 4)
-        adapter.setItemHeight(resources.getDimension(R.dimen.base_dp_300).toInt())
+        adapter = MiddlePaper4DAdapter(requireActivity(), 4)
+        adapter.updateListItemWidth(resources.getDimension(R.dimen.base_dp_300).toInt())
         adapter.setActionListener(itemListener)
         val manager = GridLayoutManager(requireActivity(), 2)
         binding.recyclerView.layoutManager = manager
@@ -198,14 +198,14 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
                 binding.recyclerView.visibility = View.VISIBLE
             }
             if (loading) {
-                adapter.getDataList().clear()
-                adapter.getDataList().addAll(it)
+                adapter.items.clear()
+                adapter.items.addAll(it)
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.finishRefresh()
                 binding.recyclerView.scrollToPosition(0)
                 loading = false
             } else if (loadingMore) {
-                adapter.getDataList().addAll(it)
+                adapter.items.addAll(it)
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.finishLoadMore()
                 loadingMore = false
@@ -222,7 +222,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
 
     private fun clearList(keyword: String) {
         viewModel.lastSortIds.clear()
-        adapter.getDataList().clear()
+        adapter.items.clear()
         adapter.notifyDataSetChanged()
     }
 

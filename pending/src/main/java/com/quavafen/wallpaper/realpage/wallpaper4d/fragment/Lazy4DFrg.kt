@@ -157,7 +157,7 @@ class Lazy4DFrg : AbstractFragment<FragmentLazy4dBinding>() {
         binding.rvLabel.adapter = labelAdapter
 
         // 设置监听器
-        labelAdapter?.setListener(object : Lazy4dLabelAdapter.OnItemClickListener {
+        labelAdapter?.setOnItemClickListener(object : Lazy4dLabelAdapter.OnItemClickListener {
             override fun onItemSelected(position: Int, bean: WallPaperCategoryBean) {
                 // 更新viewpager位置
                 binding.viewPager.setCurrentItem(position)
@@ -177,7 +177,7 @@ class Lazy4DFrg : AbstractFragment<FragmentLazy4dBinding>() {
      * 初始化ViewPager
      */
     private fun initViewPager() {
-        pagerAdapter = Lazy4DAdapter(type, categories as ArrayList<WallPaperCategoryBean>?, this)
+        pagerAdapter = Lazy4DAdapter(type, categories as ArrayList<WallPaperCategoryBean>, this)
 
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.offscreenPageLimit = 1

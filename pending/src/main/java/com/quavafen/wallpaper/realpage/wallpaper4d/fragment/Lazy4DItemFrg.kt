@@ -153,10 +153,10 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
                 loadPostersFromCache()
             }
 
-            val items: MutableList<AdapterData<Any>> = mutableListOf()
+            val items: ArrayList<AdapterData<*>> = arrayListOf()
             records.forEach {
                 items.add(AdapterData<Any>().apply {
-                    setData(it)
+                    data = it
                     viewType = 2
                 })
             }
@@ -195,7 +195,7 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
             if (vipBanner != null) {
                 refreshData()
             } else {
-                viewModel.getVipBanner().observe(this, Observer {
+                viewModel.vipBanner.observe(this, Observer {
                     vipBanner = it
                     refreshData()
                 })
@@ -207,9 +207,9 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
     }
 
     private fun initGridPaper() {
-        adapter.listItemWidth = resources.getDimension(R.dimen.base_dp_198).toInt()
+        adapter.updateListItemWidth(resources.getDimension(R.dimen.base_dp_198).toInt())
 
-        adapter.setListener(object : PaperActionListener {
+        adapter.setActionListener(object : PaperActionListener {
             override fun onPosterClick(pos: Int, poster: HomePosterBean) {
                 ARouter.getInstance()
                     .build(Uri.parse(poster.protocol))
@@ -277,7 +277,7 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
                     }
                 }
 
-                WallpaperCache.cleanSavedCacheData(cachedCreatedList)
+                WallpaperCache.saveSavedRecords(cachedCreatedList)
             }
 
             override fun onHeaderClick() {
@@ -323,8 +323,8 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
 
     private fun initRefreshLayout() {
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.O0000O00(true)
-        binding.refreshLayout.oo00ooO(true)
+        binding.refreshLayout.setEnableOverScrollBounce(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.refreshLayout.setRefreshHeader(CusRefreshLayout(context))
         binding.refreshLayout.setRefreshFooter(CusLoadMoreLayout(context))
         binding.refreshLayout.setOnLoadMoreListener {

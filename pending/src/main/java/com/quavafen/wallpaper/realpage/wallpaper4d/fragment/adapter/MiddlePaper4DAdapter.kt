@@ -62,7 +62,7 @@ class MiddlePaper4DAdapter(val context: Context, val fromPage: Int) :
             is ListItemHolder -> holder.setPosterHeight(listItemWidth)
             is ListBigItemHolder -> holder.setCoverHeight(bigItemWidth)
         }
-        holder.setBoundPosition(fromPage)
+        holder.boundPosition = fromPage
         holder.updateCallback(listener)
         if (position < items.size) {
             if (holder is ListBigItemHolder) {

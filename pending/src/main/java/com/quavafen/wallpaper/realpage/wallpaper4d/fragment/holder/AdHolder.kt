@@ -21,7 +21,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest
 import com.obraren.tool.utils.AbTestUtils
 import com.obraren.tool.utils.HandlerUtils
 import java.util.ArrayList
-import unnamed.CustomAdRender
+import unnamed.FeedAdRender
 
 class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
     BasePaperHolder(binding.root) {
@@ -67,10 +67,10 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
 
         val params = AdWorkerParams()
         params.setBannerContainer(binding.adContainer)
-        params.setCusStyleRenderFactory { iNativeAdRender: Int, context: Context?, viewGroup: ViewGroup?, nativeAd: NativeAd? ->
+        params.setCusStyleRenderFactory { iNativeAdRender: Int, context: Context?, viewGroup: ViewGroup?, nativeAd: NativeAd<*>? ->
             val inflater = holder.binding.adContainer.context
             val layoutInflater = holder.binding.adContainer
-            CustomAdRender(inflater, layoutInflater)
+            FeedAdRender(inflater, layoutInflater)
         }
         val sceneId = holder.adapterData.data.toString()
         val worker = AdWorker(
