@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 /**
  * Stand-in for BackgroundLibrary's DrawableCreator (not served): its Builder makes a real
- * GradientDrawable from the corner radii, solid colour and stroke the app sets.
+ * GradientDrawable from the corner radii, solid colour, gradient and stroke the app sets.
  */
 public class DrawableCreator {
 
@@ -14,6 +14,8 @@ public class DrawableCreator {
         private Integer solidColor;
         private int strokeColor;
         private float strokeWidth;
+        private int[] gradientColors;
+        private int gradientAngle;
 
         public Builder setCornersRadius(float radius) {
             return setCornersRadius(radius, radius, radius, radius);
@@ -39,6 +41,17 @@ public class DrawableCreator {
             return this;
         }
 
+        public Builder setGradientColor(int startColor, int endColor) {
+            gradientColors = new int[]{startColor, endColor};
+            return this;
+        }
+
+        /** Angle in degrees, a multiple of 45, as a gradient's android:angle (0 = left to right). */
+        public Builder setGradientAngle(int angle) {
+            gradientAngle = angle;
+            return this;
+        }
+
         public Drawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
@@ -47,6 +60,15 @@ public class DrawableCreator {
             }
             if (solidColor != null) {
                 drawable.setColor(solidColor);
+            }
+            if (gradientColors != null) {
+                GradientDrawable.Orientation[] byAngle = {GradientDrawable.Orientation.LEFT_RIGHT,
+                        GradientDrawable.Orientation.BL_TR, GradientDrawable.Orientation.BOTTOM_TOP,
+                        GradientDrawable.Orientation.BR_TL, GradientDrawable.Orientation.RIGHT_LEFT,
+                        GradientDrawable.Orientation.TR_BL, GradientDrawable.Orientation.TOP_BOTTOM,
+                        GradientDrawable.Orientation.TL_BR};
+                drawable.setOrientation(byAngle[((gradientAngle % 360 + 360) % 360) / 45]);
+                drawable.setColors(gradientColors);
             }
             if (strokeWidth > 0) {
                 drawable.setStroke(Math.round(strokeWidth), strokeColor);

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.ooOOo0oO
+import com.bumptech.glide.Glide
 import com.noober.background.drawable.DrawableCreator
 import com.quavafen.template.StringCipher
 import com.quavafen.wallpaper.R
@@ -23,7 +23,7 @@ import com.xm.ark.support.functions.FunctionEntrance
 import com.xm.ark.support.functions.setting.SettingBean
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.tool.base.ext.dpStringToPx
-import com.obraren.tool.base.ext.setRoundBackground
+import com.obraren.tool.base.ext.setShapeBackground
 import com.obraren.tool.utils.HandlerUtils
 import com.obraren.tool.utils.StatusBarUtils
 
@@ -64,17 +64,17 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
         }else if (BucketFeatures.isBucket110726Gated()){
             binding.ivBack.setImageResource(R.drawable.icon_back_planet)
             //退出登录
-            binding.tvLogOut.setRoundBackground(StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""))
+            binding.tvLogOut.setShapeBackground(StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""))
             binding.tvLogOut.setTextColor(Color.parseColor(StringCipher.encrypt("")))
         }else if (BucketFeatures.isBucket110734Gated()){
             binding.ivBack.setImageResource(R.drawable.icon_back_playhouse)
             binding.layoutRoot.setBackgroundColor(Color.parseColor(StringCipher.encrypt("")))//背景颜色
             val builder = DrawableCreator.Builder()//退出登录按钮
 
-            builder.setCornersRadius(dpStringToPx(StringCipher.encrypt("")),dpStringToPx(StringCipher.encrypt("")),dpStringToPx(StringCipher.encrypt("")),dpStringToPx(StringCipher.encrypt("")))
+            builder.setCornersRadius(StringCipher.encrypt("").dpStringToPx().toFloat(),StringCipher.encrypt("").dpStringToPx().toFloat(),StringCipher.encrypt("").dpStringToPx().toFloat(),StringCipher.encrypt("").dpStringToPx().toFloat())
             builder.setSolidColor(Color.parseColor(StringCipher.encrypt("")))
             builder.setStrokeColor(Color.parseColor(StringCipher.encrypt("")))
-            builder.setStrokeWidth(dpStringToPx(StringCipher.encrypt("")))
+            builder.setStrokeWidth(StringCipher.encrypt("").dpStringToPx().toFloat())
             val mDrawable = builder.build()
             binding.tvLogOut.background=mDrawable
             binding.tvLogOut.setTextColor(Color.parseColor(StringCipher.encrypt("")))
@@ -85,10 +85,10 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
             //自定义背景
             val builder = DrawableCreator.Builder()//退出登录按钮
 
-            builder.setCornersRadius(dpStringToPx(StringCipher.encrypt("")),
-                dpStringToPx(StringCipher.encrypt("")),
-                dpStringToPx(StringCipher.encrypt("")),
-                dpStringToPx(StringCipher.encrypt("")))
+            builder.setCornersRadius(StringCipher.encrypt("").dpStringToPx().toFloat(),
+                StringCipher.encrypt("").dpStringToPx().toFloat(),
+                StringCipher.encrypt("").dpStringToPx().toFloat(),
+                StringCipher.encrypt("").dpStringToPx().toFloat())
             builder.setSolidColor(Color.parseColor(StringCipher.encrypt("")))
             val mDrawable = builder.build()
             binding.tvLogOut.background=mDrawable
@@ -100,10 +100,10 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
                 //自定义背景
                 val builder = DrawableCreator.Builder()//退出登录按钮
 
-                builder.setCornersRadius(dpStringToPx(StringCipher.encrypt("")),
-                    dpStringToPx(StringCipher.encrypt("")),
-                    dpStringToPx(StringCipher.encrypt("")),
-                    dpStringToPx(StringCipher.encrypt("")))
+                builder.setCornersRadius(StringCipher.encrypt("").dpStringToPx().toFloat(),
+                    StringCipher.encrypt("").dpStringToPx().toFloat(),
+                    StringCipher.encrypt("").dpStringToPx().toFloat(),
+                    StringCipher.encrypt("").dpStringToPx().toFloat())
                 val gradientColors = (intArrayOf(
                     (Color.parseColor(StringCipher.encrypt(""))),
                     (Color.parseColor(StringCipher.encrypt(""))))
@@ -132,10 +132,10 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
                 //自定义背景
                 val builder = DrawableCreator.Builder()//退出登录按钮
 
-                builder.setCornersRadius(dpStringToPx(StringCipher.encrypt("")),
-                    dpStringToPx(StringCipher.encrypt("")),
-                    dpStringToPx(StringCipher.encrypt("")),
-                    dpStringToPx(StringCipher.encrypt("")))
+                builder.setCornersRadius(StringCipher.encrypt("").dpStringToPx().toFloat(),
+                    StringCipher.encrypt("").dpStringToPx().toFloat(),
+                    StringCipher.encrypt("").dpStringToPx().toFloat(),
+                    StringCipher.encrypt("").dpStringToPx().toFloat())
                 builder.setSolidColor(Color.parseColor(StringCipher.encrypt("")))
 
 
@@ -164,7 +164,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
 
         if (BucketFeatures.isBucket110726Gated()){
             //退出登录
-            binding.tvLogOut.setRoundBackground(StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""))
+            binding.tvLogOut.setShapeBackground(StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""), StringCipher.encrypt(""))
             binding.tvLogOut.setTextColor(Color.parseColor(StringCipher.encrypt("")))
         }
         //登录
@@ -210,7 +210,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
                 override fun onCancel() {}
                 override fun onDismiss() {}
                 private fun clearCacheAndRefresh(activity: LazySettingActivity) {
-                    ooOOo0oO.oo0OOo0(activity).oo00O0O0()
+                    Glide.get(activity).clearDiskCache()
                     HandlerUtils.post { refreshCacheText(activity) }
                 }
 
@@ -230,7 +230,7 @@ class LazySettingActivity : AbstractActivity<ActivitySettingRealBinding>() {
                 }
                 override fun onDismiss() {}
                 private fun clearCacheAndRefresh(activity: LazySettingActivity) {
-                    ooOOo0oO.oo0OOo0(activity).oo00O0O0()
+                    Glide.get(activity).clearDiskCache()
                     HandlerUtils.post { refreshCacheText(activity) }
                 }
                 private fun refreshCacheText(activity: LazySettingActivity) {

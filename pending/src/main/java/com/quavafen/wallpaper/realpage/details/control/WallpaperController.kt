@@ -115,7 +115,7 @@ class WallpaperController(val activity: AppCompatActivity) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
         if (needRefresh) {
-            mineViewModel.refreshVipInfo()
+            mineViewModel.fetchHuaHuaVip()
         }
     }
 

@@ -133,7 +133,7 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
                 StringCipher.decrypt(""),
                 StringCipher.decrypt("")
             )
-            AdSceneLauncher.launchUrl(context, ApiEndpoints.buildLocalizedShareLink(StringCipher.decrypt(""), null), true)
+            AdSceneLauncher.launchSceneAdWithUrl(context, ApiEndpoints.buildLocalizedShareLink(StringCipher.decrypt(""), null), true)
         }
 
         binding.btnTheme.setOnClickListener {
@@ -233,11 +233,11 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
 
         binding.btnLaunchScene.setOnClickListener {
             if (AppStateChecker.isRestrictedMode() && !BucketFeatures.isInAnyBucket()) {
-                AdSceneLauncher.launchRestricted(requireContext())
+                AdSceneLauncher.launchSceneAdHome(requireContext())
             } else {
-                AdSceneLauncher.launch(requireContext())
+                AdSceneLauncher.launchSceneAd(requireContext())
             }
-            EventTracker.trackEvent(StringCipher.decrypt(""), StringCipher.decrypt(""))
+            EventTracker.trackPageClickModule(StringCipher.decrypt(""), StringCipher.decrypt(""))
         }
 
         binding.tvTabFirst.setOnClickListener {
@@ -308,8 +308,8 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
                 context?.let {
                     Glide.with(it)
                         .load(WechatAccount.getAvatarUrl())
-                        .oOoOoo0o(PastelColorPicker.createRandomDrawable())
-                        .o0O00oO0(PastelColorPicker.createRandomDrawable())
+                        .error(PastelColorPicker.createRandomDrawable())
+                        .placeholder(PastelColorPicker.createRandomDrawable())
                         .into(binding.ivAvatar)
 
                 }
@@ -343,8 +343,8 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
                 context?.let {
                     Glide.with(it)
                         .load(R.drawable.ic_new_avatar)
-                        .oOoOoo0o(PastelColorPicker.createRandomDrawable())
-                        .o0O00oO0(PastelColorPicker.createRandomDrawable())
+                        .error(PastelColorPicker.createRandomDrawable())
+                        .placeholder(PastelColorPicker.createRandomDrawable())
                         .into(binding.ivAvatar)
 
                 }
