@@ -14,7 +14,7 @@ import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 
 // 信息流广告的渲染器
 class FeedAdRender(context: Context?, parentView: ViewGroup) : BaseFeedRender(context, parentView) {
-    val context: Context? = context
+    private val context: Context? = context
 
     override fun getAdContainerLayout(): Int {
         return R.layout.adapter_lazy_home_list_aditem

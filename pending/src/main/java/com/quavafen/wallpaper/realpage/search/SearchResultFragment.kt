@@ -212,10 +212,10 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
             }
             KeyboardHelper.hideKeyboard(ActivityUtils.getTopActivity())
         }
-        EventBus2.observe(StringCipher.decrypt("") + (activity?.hashCode() ?: 0), this) { keyword ->
+        EventBus2.observe<String>(StringCipher.decrypt("") + (activity?.hashCode() ?: 0), this) { keyword ->
             search(keyword)
         }
-        EventBus2.observe(StringCipher.decrypt(""), this) { keyword ->
+        EventBus2.observe<String>(StringCipher.decrypt(""), this) { keyword ->
             clearList(keyword)
         }
     }

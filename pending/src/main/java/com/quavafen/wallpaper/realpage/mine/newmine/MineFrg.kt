@@ -64,7 +64,7 @@ class MineFrg : AbstractFragment<FrgMineBinding>() {
         refreshUserInfo()
         bindClickListeners()
 
-        EventBus2.observe(StringCipher.decrypt(""), this) {
+        EventBus2.observe<Any>(StringCipher.decrypt(""), this) {
            reloadContent()
         }
     }
