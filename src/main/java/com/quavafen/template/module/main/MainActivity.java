@@ -15,11 +15,13 @@ import com.quavafen.template.module.main.bean.MainTabBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import unnamed.AppStateChecker;
+import unnamed.ConfigRepository;
 
 /**
- * The main screen: one tab per MainTabBean; each tab shows the fragment of its route. These are the app's own tabs:
- * home (the audit home while the app is restricted), 4D and mine.
+ * The main screen: one tab per MainTabBean, the server's (ConfigRepository) or else the app's own: home (the audit
+ * home while the app is restricted), 4D and mine. Each tab shows the fragment of its route.
  */
 public class MainActivity extends AppCompatActivity {
     private final List<MainTabBean> tabs = new ArrayList<>();
@@ -32,6 +34,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         tabBar = findViewById(R.id.ll_tabs);
         showTabs(defaultTabs());
+        // the server's tabs replace the app's own; on failure the app's own tabs stay
+        new ConfigRepository().fetchMainTabs(list -> {
+            showTabs(new ArrayList<>(list));
+            return Unit.INSTANCE;
+        }, message -> Unit.INSTANCE);
     }
 
     private List<MainTabBean> defaultTabs() {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quavafen.template.R;
+import com.quavafen.template.application.YourApplication;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import unnamed.AppStateChecker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,13 +38,17 @@ public class LaunchTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launcher);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof YourApplication);
         ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // past the splash and the application's delayed start of the tool layer (2 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
 
+        // the server's device judgement lets the device through (the audit home draws in hidden colours)
+        AppStateChecker.setState(AppStateChecker.STATE_NORMAL, true, "", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         LinearLayout tabs = main.findViewById(R.id.ll_tabs);
         assertEquals(3, tabs.getChildCount());

@@ -268,7 +268,7 @@ public class CustomWebInterface {
 
                 if (BucketFeatures.isInAnyBucket() && !AppStateChecker.isNature()) {
 
-                    VipRefresher.refresh(new IResponse<com.alibaba.fastjson.JSONObject>() {
+                    VipRefresher.loginByDeviceId(new IResponse<com.alibaba.fastjson.JSONObject>() {
                         @Override
                         public void onSuccess(com.alibaba.fastjson.JSONObject data) {
 
