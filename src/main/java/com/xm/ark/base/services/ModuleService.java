@@ -17,6 +17,7 @@ public final class ModuleService {
 
     static {
         IMPLEMENTATIONS.put(ISdkConfigService.class, "com.xm.ark.adcore.config.SdkConfigService");
+        IMPLEMENTATIONS.put(IInnerBuyService.class, "com.xm.ark.support.functions.innerbuy.InnerBuyService");
     }
 
     private ModuleService() {
