@@ -16,6 +16,13 @@ import com.xm.ark.adcore.core.bean.BottomAdPoolItemHolder;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.AdLoaderHelper;
 import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup;
+import com.xm.ark.adcore.ad.controller.PositionConfigManager;
+import com.xm.ark.adcore.ad.listener.AdListener;
+import com.xm.ark.adcore.ad.listener.BaseAdListener;
+import com.xm.ark.adcore.ad.loader.AdGroupConfig;
+import com.xm.ark.adcore.ad.loader.AdLoaderFactory;
+import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup2;
+import com.xm.ark.adcore.ad.loader.LoaderChainResult;
 import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.core.bean.ErrorCode;
@@ -35,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * One ad position of the app: loads an ad for the position and shows it. It keeps its state in flags
  * (loading, ready, shown, destroyed) and reports every event to its listener on the UI thread.
- * Without an ad source loaded for the position, a load ends in onAdFailed with the SDK's error message.
+ * A load gets the position's config, builds its loader chain and ends in onAdLoaded or onAdFailed.
  */
 public class AdWorker {
     private static final int FLAG_LOADING = 1;
@@ -107,7 +114,61 @@ public class AdWorker {
         }
         state = (state | FLAG_LOADING) & ~(FLAG_READY | FLAG_SHOWN);
         loadCount++;
-        onLoadFailed(ErrorCode.SCENEAD_AD_LOAD_ALL_AD_FAIL_MSG);
+        PositionConfigManager.getInstance(context).loadPositionConfig(AdSdkManager.getProductId(), getPositionId(),
+                AdSdkManager.getDeviceId(context), new BaseAdListener() {
+                    @Override
+                    public void onConfigFail(int errorCode, String message) {
+                        onLoadFailed(message);
+                    }
+
+                    @Override
+                    public void onConfigLoaded(PositionConfigBean config) {
+                        loadChain(config);
+                    }
+                });
+    }
+
+    /** Builds the position's loader chain, one stratify group a layer (the next layer its parent group), and loads it. */
+    private void loadChain(PositionConfigBean config) {
+        AdLoaderFactory.LoaderParams params = new AdLoaderFactory.LoaderParams();
+        params.sessionId = workerSessionId;
+        params.preload = isPreloadFlagSet();
+        params.context = context;
+        params.positionConfig = config;
+        params.worker = this;
+        params.request = sceneAdRequest;
+        IAdListener2 groupListener = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                state = (state & ~FLAG_LOADING) | FLAG_READY;
+                dispatch(() -> adListener.onAdLoaded());
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                onLoadFailed(msg);
+            }
+        };
+        LoaderChainResult layer = AdLoaderFactory.buildLoaderChain(params);
+        AdLoaderStratifyGroup2 group = null;
+        do {
+            AdLoaderStratifyGroup2 next = new AdLoaderStratifyGroup2(new AdGroupConfig(this, context, workerParams,
+                    groupListener, getPositionId(), getPositionId(), 0, 0, config.getStgId(), workerSessionId, getPositionId()));
+            if (group == null) {
+                loaderHead = next;
+            } else {
+                group.setParentGroup(next);
+            }
+            group = next;
+            if (layer != null) {
+                group.setStartTime(layer.getStratifyBestWaiting());
+                for (AdLoader loader = layer.firstLoader; loader != null; loader = loader.getNextLoader()) {
+                    group.appendLoader(loader);
+                }
+                layer = layer.getNextWaiter();
+            }
+        } while (layer != null);
+        loaderHead.loadAd();
     }
 
     /** Forgets the loaded ad and loads again. */

@@ -1965,7 +1965,8 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (!TextUtils.isEmpty(msg)) {
             boolean isPrefix = false;
             String body = msg;
-            int inx = body.indexOf(StringCipher.encrypt(""));
+            // an empty separator (hidden) splits nothing: indexOf would find it at 0 for ever
+            int inx = StringCipher.encrypt("").isEmpty() ? -1 : body.indexOf(StringCipher.encrypt(""));
             if (inx == 0) {
                 isPrefix = true;
             }

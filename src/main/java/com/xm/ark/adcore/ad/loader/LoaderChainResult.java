@@ -37,4 +37,9 @@ public abstract class LoaderChainResult {
     public void setNextWaiter(WaiterBase nextWaiter) {
         this.nextWaiter = nextWaiter;
     }
+
+    /** 链上的下一层, 没有时为 null */
+    public LoaderChainResult getNextWaiter() {
+        return nextWaiter;
+    }
 }

@@ -13,4 +13,9 @@ public abstract class PreloadWaiterBase extends LoaderChainResult {
     public void setStageWaiter(WaiterBase stageWaiter) {
         this.stageWaiter = stageWaiter;
     }
+
+    @Override
+    public LoaderChainResult getNextWaiter() {
+        return stageWaiter;
+    }
 }
