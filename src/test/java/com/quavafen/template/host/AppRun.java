@@ -80,6 +80,11 @@ public class AppRun {
             System.out.println("== no class for " + intent.getComponent());
         } catch (RuntimeException e) {
             System.out.println("== " + intent.getComponent().getClassName() + " crashed: " + e);
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (!frame.getClassName().startsWith("org.robolectric") && !frame.getClassName().startsWith("android")) {
+                    System.out.println("     at " + frame);
+                }
+            }
         }
         return null;
     }
