@@ -16,7 +16,9 @@ public class ARouter$$Group$$wallpaper implements IRouteGroup {
     atlas.put("/wallpaper/albumPicker", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.local.AlbumPickerActivity.class, "/wallpaper/albumPicker", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/collectionDetail", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.chosen.activity.ChosenDetailActivity.class, "/wallpaper/collectionDetail", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/Lazy4DFrg", RouteMeta.build(RouteType.FRAGMENT, com.quavafen.wallpaper.realpage.wallpaper4d.fragment.Lazy4DFrg.class, "/wallpaper/Lazy4DFrg", "wallpaper", null, -1, -2147483648));
+    atlas.put("/wallpaper/MineFrg", RouteMeta.build(RouteType.FRAGMENT, com.quavafen.wallpaper.realpage.mine.newmine.MineFrg.class, "/wallpaper/MineFrg", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/homeFragment", RouteMeta.build(RouteType.FRAGMENT, com.quavafen.wallpaper.realpage.home.HomeFragment.class, "/wallpaper/homeFragment", "wallpaper", null, -1, -2147483648));
+    atlas.put("/wallpaper/setting", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.setting.LazySettingActivity.class, "/wallpaper/setting", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/limitFree", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.local.LazyFreeActivity.class, "/wallpaper/limitFree", "wallpaper", null, -1, -2147483648));
   }
 }
