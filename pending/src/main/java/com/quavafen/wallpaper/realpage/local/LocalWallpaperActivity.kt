@@ -28,7 +28,7 @@ import com.quavafen.wallpaper.view.ToastHelper
 import com.tools.base.utils.BucketFeatures
 import com.tools.base.utils.EventTracker
 import com.obraren.tool.base.activity.AbstractActivity
-import com.obraren.tool.base.ext.setShapeColors
+import com.obraren.tool.base.ext.setShapeBackground
 import com.obraren.tool.utils.HandlerUtils
 import com.obraren.tool.utils.PreferenceUtils
 import com.obraren.tool.utils.StatusBarUtils
@@ -72,16 +72,16 @@ class LocalWallpaperActivity : AbstractActivity<ActivityLocalWallpaperBinding>()
         StatusBarUtils.setStatusBarLightMode(this, false)
         if (BucketFeatures.isBucket110725Gated()) {
             binding.ivBack.setImageResource(R.drawable.icon_back_grass)
-            setShapeColors(
-                binding.tvSet, StringCipher.decrypt(""),
+            binding.tvSet.setShapeBackground(
+                StringCipher.decrypt(""),
                 StringCipher.decrypt(""), StringCipher.decrypt(""),
                 StringCipher.decrypt(""), StringCipher.decrypt("")
             )
             binding.tvSet.setTextColor(Color.parseColor(StringCipher.decrypt("")))
         }else if (BucketFeatures.isBucket110735Gated()) {
             binding.ivBack.setImageResource(R.drawable.ic_sys_back_moonlight)
-            setShapeColors(
-                binding.tvSet, StringCipher.decrypt(""),
+            binding.tvSet.setShapeBackground(
+                StringCipher.decrypt(""),
                 StringCipher.decrypt(""), StringCipher.decrypt(""),
                 StringCipher.decrypt(""), StringCipher.decrypt("")
             )
@@ -271,14 +271,14 @@ class LocalWallpaperActivity : AbstractActivity<ActivityLocalWallpaperBinding>()
         if (sourceType == 2) {
             binding.ivImage.setVisibility(View.VISIBLE)
             binding.videoLayout.setVisibility(View.GONE)
-            Glide.with(this).load(bean.sourceUrl).ooOOOoOo(R.drawable.bg_detail_loading)
-                .oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivImage)
+            Glide.with(this).load(bean.sourceUrl).placeholder(R.drawable.bg_detail_loading)
+                .error(R.drawable.bg_detail_loading).into(binding.ivImage)
         } else {
             binding.videoLayout.setVisibility(View.VISIBLE)
             binding.ivImage.setVisibility(View.GONE)
             binding.ivCover.setVisibility(View.VISIBLE)
-            Glide.with(this).load(bean.sourceUrlSmall).ooOOOoOo(R.drawable.bg_detail_loading)
-                .oOOoOo0O(R.drawable.bg_detail_loading).into(binding.ivCover)
+            Glide.with(this).load(bean.sourceUrlSmall).placeholder(R.drawable.bg_detail_loading)
+                .error(R.drawable.bg_detail_loading).into(binding.ivCover)
         }
         videoPlayView.setOnVideoStateListener(object :
             VideoPlayView.VideoStateListener {
