@@ -2,7 +2,6 @@ package com.quavafen.wallpaper.view
 
 import android.content.Context
 import android.view.Gravity
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -24,7 +23,6 @@ class CusRefreshLayout(context: Context?) : SimpleComponent(FrameLayout(context!
             setPadding(0, pad, 0, pad)
             addView(progress, FrameLayout.LayoutParams(size, size, Gravity.CENTER))
         }
-        addView(mWrappedView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         progress.isIndeterminate = true
     }
 
