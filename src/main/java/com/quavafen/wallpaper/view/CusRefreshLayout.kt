@@ -2,7 +2,6 @@ package com.quavafen.wallpaper.view
 
 import android.content.Context
 import android.view.Gravity
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import com.scwang.smart.refresh.layout.api.RefreshHeader
