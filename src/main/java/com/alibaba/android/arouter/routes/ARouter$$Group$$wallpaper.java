@@ -20,5 +20,6 @@ public class ARouter$$Group$$wallpaper implements IRouteGroup {
     atlas.put("/wallpaper/homeFragment", RouteMeta.build(RouteType.FRAGMENT, com.quavafen.wallpaper.realpage.home.HomeFragment.class, "/wallpaper/homeFragment", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/setting", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.setting.LazySettingActivity.class, "/wallpaper/setting", "wallpaper", null, -1, -2147483648));
     atlas.put("/wallpaper/limitFree", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.local.LazyFreeActivity.class, "/wallpaper/limitFree", "wallpaper", null, -1, -2147483648));
+    atlas.put("/wallpaper/localSet", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.wallpaper.realpage.local.LocalWallpaperActivity.class, "/wallpaper/localSet", "wallpaper", null, -1, -2147483648));
   }
 }
