@@ -1,0 +1,58 @@
+package com.quavafen.wallpaper.realpage.local
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import com.blankj.utilcode.util.Utils
+import com.obraren.tool.bucket.BucketConfig
+import com.obraren.tool.bucket.BucketManager
+import com.quavafen.wallpaper.bean.WallPaperSourceBean
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LocalWallpaperActivityTest {
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private fun open(file: File): LocalWallpaperActivity {
+        val controller = Robolectric.buildActivity(LocalWallpaperActivity::class.java)
+        controller.get().sourceType = 2
+        controller.get().record = WallPaperSourceBean.RecordsBean().apply { sourceUrl = file.path }
+        return controller.setup().get()
+    }
+
+    @Test
+    fun localImageIsPreparedForApplyingAndTooLargeOneRefused() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        BucketManager.initialize(RuntimeEnvironment.getApplication(), BucketConfig.BucketConfigBuilder.builder().build())
+        val small = tmp.newFile("small.png")
+        small.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val large = tmp.newFile("large.jpg")
+        RandomAccessFile(large, "rw").use { it.setLength(21L * 1024 * 1024) }
+
+        val refused = open(large)
+        refused.binding.tvSet.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(View.VISIBLE, refused.binding.tvSet.visibility)
+        assertEquals(View.GONE, refused.binding.tvApply.visibility)
+
+        val accepted = open(small)
+        accepted.binding.tvSet.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(View.GONE, accepted.binding.tvSet.visibility)
+        assertEquals(View.VISIBLE, accepted.binding.tvApply.visibility)
+        assertEquals(View.GONE, accepted.binding.tvApplyOverlay.visibility)
+    }
+}
