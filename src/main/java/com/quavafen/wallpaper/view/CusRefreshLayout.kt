@@ -24,7 +24,6 @@ class CusRefreshLayout(context: Context?) : SimpleComponent(FrameLayout(context!
             setPadding(0, pad, 0, pad)
             addView(progress, FrameLayout.LayoutParams(size, size, Gravity.CENTER))
         }
-        addView(mWrappedView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         progress.isIndeterminate = true
     }
 
