@@ -46,7 +46,7 @@ class ChosenDetailActivityTest {
         HttpRequestBuilder.init(app)
         // extras under the keys the collection list gives them
         ARouter.getInstance().build("/wallpaper/collectionDetail")
-            .withInt(StringCipher.encrypt(""), 4).withString(StringCipher.encrypt(""), "Sea").navigation()
+            .withInt(StringCipher.encrypt(""), 4).withString(StringCipher.encrypt(""), "Sea").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ChosenDetailActivity::class.java, intent).create().start().resume().get()
         shadowOf(Looper.getMainLooper()).idle()
