@@ -318,11 +318,7 @@ public class AdWorker {
 
     /** Takes out the best kept loader of any session, or null. */
     public AdLoader selectBestLoader(boolean highEcpmPool) {
-        List<AdLoader> all = new ArrayList<>();
-        for (List<AdLoader> list : loaderStore.values()) {
-            all.addAll(list);
-        }
-        AdLoader best = takeBest(all);
+        AdLoader best = best(allLoaders());
         for (List<AdLoader> list : loaderStore.values()) {
             list.remove(best);
         }
@@ -361,28 +357,36 @@ public class AdWorker {
     }
 
     public Double getEcpm() {
-        AdLoader best = null;
+        AdLoader best = best(allLoaders());
+        return best == null ? null : best.getEcpm();
+    }
+
+    private List<AdLoader> allLoaders() {
+        List<AdLoader> all = new ArrayList<>();
         for (List<AdLoader> list : loaderStore.values()) {
+            all.addAll(list);
+        }
+        return all;
+    }
+
+    /** The valid loader of the highest eCPM, or null. */
+    private static AdLoader best(List<AdLoader> list) {
+        AdLoader best = null;
+        if (list != null) {
             for (AdLoader loader : list) {
                 if (AdLoaderHelper.isValidLoader(loader) && (best == null || loader.getEcpm() > best.getEcpm())) {
                     best = loader;
                 }
             }
         }
-        return best == null ? null : best.getEcpm();
+        return best;
     }
 
     private static AdLoader takeBest(List<AdLoader> list) {
-        if (list == null) {
-            return null;
+        AdLoader best = best(list);
+        if (list != null) {
+            list.remove(best);
         }
-        AdLoader best = null;
-        for (AdLoader loader : list) {
-            if (AdLoaderHelper.isValidLoader(loader) && (best == null || loader.getEcpm() > best.getEcpm())) {
-                best = loader;
-            }
-        }
-        list.remove(best);
         return best;
     }
 

@@ -64,8 +64,7 @@ public final class Machine {
 
     // for SceneSdkWebView, SceneSdkBaseWebInterface
     public static boolean isNetworkOK(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return com.xm.ark.base.utils.net.NetUtil.isNetworkConnected(context);
     }
 
     // for SceneSdkBaseWebInterface: "wifi", the mobile network's subtype name, or "none"
