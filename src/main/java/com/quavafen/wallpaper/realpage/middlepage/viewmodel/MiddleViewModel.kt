@@ -33,7 +33,7 @@ class MiddleViewModel : AbstractViewModel() {
         }
         // Pages are 1-based and requested 20 at a time; page holds the last page treated as
         // loaded.
-        listLoader.fetchWallPaperSourcePage(false, categoryId, page + 1, firstType, pageType, 20, object : IResponse<WallPaperSourceBean> {
+        listLoader.fetchWallPaperSourcePage(false, categoryId, firstType, page + 1, pageType, 20, object : IResponse<WallPaperSourceBean> {
             override fun onSuccess(bean: WallPaperSourceBean) {
                 if (bean.records != null) {
                     if (bean.records.size == 0) {
@@ -45,6 +45,7 @@ class MiddleViewModel : AbstractViewModel() {
                         // records keeps every item across pages, while listData below holds only
                         // this page's adapter items.
                         records.addAll(bean.records)
+                        page++
                         val mutableRecords = ArrayList<WallPaperSourceBean.RecordsBean>()
                         mutableRecords.addAll(bean.records)
                         val listData = ArrayList<AdapterData<*>>()
