@@ -9,7 +9,6 @@ import com.quavafen.wallpaper.bean.WallPaperSourceBean
 interface PaperActionListener {
     fun onRecordClick(position: Int, bean: WallPaperSourceBean.RecordsBean) {}
     fun onRecordShow(position: Int, bean: WallPaperSourceBean.RecordsBean) {}
-    fun onRecordViewed(position: Int, bean: WallPaperSourceBean.RecordsBean) {}
     fun onRecordBind(bean: WallPaperSourceBean.RecordsBean) {}
     fun onRecordPreview(bean: WallPaperSourceBean.RecordsBean) {}
     fun onPosterClick(position: Int, bean: HomePosterBean) {}

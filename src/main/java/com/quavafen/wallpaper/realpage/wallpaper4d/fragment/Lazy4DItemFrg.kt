@@ -216,8 +216,8 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
                     .navigation()
             }
 
-            override fun onRecordViewed(pos: Int, record: WallPaperSourceBean.RecordsBean) {
-                super.onRecordViewed(pos, record)
+            override fun onRecordShow(pos: Int, record: WallPaperSourceBean.RecordsBean) {
+                super.onRecordShow(pos, record)
                 loadMoreIfNeeded(pos)
             }
 

@@ -1,0 +1,79 @@
+package com.quavafen.wallpaper.realpage.wallpaper4d.fragment
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.obraren.tool.network.HttpRequestBuilder
+import com.quavafen.wallpaper.R
+import com.quavafen.wallpaper.bean.WallPaperSourceBean
+import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
+import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.vm.WallPaper4DCommonViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class Lazy4DItemFrgTest {
+
+    private fun records(ids: LongRange) = ids.map { id ->
+        WallPaperSourceBean.RecordsBean().apply { this.id = id; type = 10; title = "w$id"; sourceUrlSmall = "file:///nonexistent/$id.jpg" }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    /** Hosts a page as Lazy4DAdapter makes it (category id, the tab's type, page index, category name) and its view model. */
+    private fun host(): Pair<Lazy4DItemFrg, WallPaper4DCommonViewModel> {
+        HttpRequestBuilder.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Lazy4DItemFrg.newInstance(7, 10, 0, "Dynamic")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment to ViewModelProvider(fragment)[WallPaper4DCommonViewModel::class.java]
+    }
+
+    /** The page callback counts the page, then posts its records: the first page fills the grid, the next is appended. */
+    @Test
+    fun recordsOfTheViewModelFillTheGridPageByPage() {
+        val (fragment, viewModel) = host()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as MiddlePaper4DAdapter
+
+        viewModel.currentPage = 2
+        viewModel.records.value = records(1L..5L)
+        idle()
+        assertEquals((1L..5L).map { it to 2 }, adapter.items.map { (it.data as WallPaperSourceBean.RecordsBean).id to it.viewType })
+        assertEquals(5, list.childCount)
+
+        viewModel.currentPage = 3
+        viewModel.records.value = records(6L..7L)
+        idle()
+        assertEquals((1L..7L).toList(), adapter.items.map { (it.data as WallPaperSourceBean.RecordsBean).id })
+        list.scrollToPosition(6)
+        idle()
+        assertEquals("w7", list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** With fewer than 60 records left past the one in view, viewing it asks for the next page. */
+    @Test
+    fun viewingRecordsNearTheEndLoadsTheNextPage() {
+        val (fragment, viewModel) = host()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        viewModel.currentPage = 2
+        viewModel.records.value = records(1L..70L)
+        idle()
+        assertFalse(fragment.loadingMore)
+
+        list.scrollToPosition(69)
+        idle()
+        assertTrue(fragment.lastPosition > 10)
+        assertTrue(fragment.loadingMore)
+    }
+}
