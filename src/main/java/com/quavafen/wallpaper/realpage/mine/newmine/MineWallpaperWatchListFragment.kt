@@ -276,7 +276,7 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
             }
         }
 
-        viewModel.loadWallPapers(sourceTag, viewModel.currentPage, 20, categoryId)
+        viewModel.loadWallPapers(sourceTag, viewModel.currentPage, categoryId, 20)
     }
 
     fun getItemDecoration2(): RecyclerView.ItemDecoration {

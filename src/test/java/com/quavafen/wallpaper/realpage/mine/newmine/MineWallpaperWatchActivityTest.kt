@@ -1,0 +1,48 @@
+package com.quavafen.wallpaper.realpage.mine.newmine
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.obraren.tool.bucket.BucketConfig
+import com.obraren.tool.bucket.BucketManager
+import com.quavafen.template.StringCipher
+import com.quavafen.wallpaper.R
+import com.quavafen.wallpaper.bean.WallPaperSourceBean
+import com.quavafen.wallpaper.realpage.mine.newmine.activity.MineWallpaperWatchActivity
+import com.quavafen.wallpaper.realpage.mine.newmine.vm.MineWallPaperWatchViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.WechatAccount
+
+@RunWith(RobolectricTestRunner::class)
+class MineWallpaperWatchActivityTest {
+
+    @Test
+    fun watchPageListsTheRecordsItsViewModelGives() {
+        BucketManager.initialize(RuntimeEnvironment.getApplication(), BucketConfig.BucketConfigBuilder.builder().build())
+        WechatAccount.logout()
+        val mine = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MineWallpaperWatchActivity.start(mine, StringCipher.decrypt(""))
+        val page = Robolectric.buildActivity(MineWallpaperWatchActivity::class.java, shadowOf(mine).nextStartedActivity)
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = page.supportFragmentManager.fragments.single() as MineWallpaperWatchListFragment
+
+        val records = listOf("sea", "hill", "moon").map { WallPaperSourceBean.RecordsBean().apply { title = it } }
+        ViewModelProvider(list)[MineWallPaperWatchViewModel::class.java].recordsLiveData.value = records
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        assertEquals(3, recycler.adapter!!.itemCount)
+        assertEquals("sea", recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title).text)
+    }
+}
