@@ -38,13 +38,13 @@ public class FileDownloadUtil {
     }
 
     /**
-     * Downloads {@code url} to {@code path}; when {@code copyPath} is given the file is copied there
+     * Downloads {@code url} (a local file is copied) to {@code path}; when {@code copyPath} is given the file is copied there
      * too and that copy is handed over. A failed download hands over nothing.
      */
     public static void download(String url, String path, String copyPath, OnDownloaded onDownloaded, OnProgress onProgress) {
         HandlerUtils.runInBackground(() -> {
             try {
-                File file = fetch(url, new File(path), onProgress);
+                File file = new File(url).isFile() ? copy(new File(url), new File(path)) : fetch(url, new File(path), onProgress);
                 if (!TextUtils.isEmpty(copyPath)) {
                     file = copy(file, new File(copyPath));
                 }

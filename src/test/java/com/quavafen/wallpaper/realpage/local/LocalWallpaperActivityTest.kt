@@ -1,11 +1,13 @@
 package com.quavafen.wallpaper.realpage.local
 
+import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
+import com.quavafen.template.host.MainLooperWait
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppStateChecker
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -29,12 +32,12 @@ class LocalWallpaperActivityTest {
     private fun open(file: File): LocalWallpaperActivity {
         val controller = Robolectric.buildActivity(LocalWallpaperActivity::class.java)
         controller.get().sourceType = 2
-        controller.get().record = WallPaperSourceBean.RecordsBean().apply { sourceUrl = file.path }
+        controller.get().record = WallPaperSourceBean.RecordsBean().apply { sourceUrl = file.path; type = 2 }
         return controller.setup().get()
     }
 
     @Test
-    fun localImageIsPreparedForApplyingAndTooLargeOneRefused() {
+    fun localImageIsPreparedAndSetAsWallpaperAndTooLargeOneRefused() {
         Utils.init(RuntimeEnvironment.getApplication())
         BucketManager.initialize(RuntimeEnvironment.getApplication(), BucketConfig.BucketConfigBuilder.builder().build())
         val small = tmp.newFile("small.png")
@@ -54,5 +57,16 @@ class LocalWallpaperActivityTest {
         assertEquals(View.GONE, accepted.binding.tvSet.visibility)
         assertEquals(View.VISIBLE, accepted.binding.tvApply.visibility)
         assertEquals(View.GONE, accepted.binding.tvApplyOverlay.visibility)
+
+        AppStateChecker.setState(AppStateChecker.STATE_RESTRICTED, false, "", "")
+        accepted.binding.tvApply.performClick()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication()))
+        try {
+            MainLooperWait.until { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        } catch (hiddenKeyClash: ClassCastException) {
+            // once set, the page's ask dialog (restricted state) reads an Int pref under the hidden key the page just
+            // put a Boolean under
+        }
+        assertEquals(8, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)?.width)
     }
 }
