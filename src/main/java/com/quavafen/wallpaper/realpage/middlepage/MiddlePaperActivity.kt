@@ -12,7 +12,7 @@ import com.quavafen.wallpaper.bean.HomePosterBean
 import com.quavafen.wallpaper.databinding.ActivityMiddlePaperBinding
 import com.quavafen.wallpaper.realpage.middlepage.adapter.decoration.MiddleItemDecoration
 import com.quavafen.wallpaper.realpage.middlepage.viewmodel.MiddleViewModel
-import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
+import com.quavafen.wallpaper.realpage.middlepage.adapter.MiddlePaperAdapter
 import com.quavafen.wallpaper.view.CusLoadMoreLayout
 import unnamed.PaperActionListener
 
@@ -37,7 +37,7 @@ class MiddlePaperActivity : AbstractActivity<ActivityMiddlePaperBinding>() {
 
     private val viewModel: MiddleViewModel by viewModels()
 
-    private val adapter by lazy { MiddlePaper4DAdapter(this, 2) }
+    private val adapter by lazy { MiddlePaperAdapter(this, 2) }
 
     override fun createBinding(inflater: LayoutInflater) = ActivityMiddlePaperBinding.inflate(inflater)
 

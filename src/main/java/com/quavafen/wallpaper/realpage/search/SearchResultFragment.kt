@@ -14,7 +14,7 @@ import com.quavafen.wallpaper.R
 import com.quavafen.wallpaper.bean.HomePosterBean
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import com.quavafen.wallpaper.databinding.FragmentWallpaperCommonListBinding
-import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
+import com.quavafen.wallpaper.realpage.middlepage.adapter.MiddlePaperAdapter
 import com.quavafen.wallpaper.realpage.middlepage.adapter.decoration.SearchItemDecoration
 import com.quavafen.wallpaper.realpage.search.vm.SearchResultViewModel
 import com.quavafen.wallpaper.utils.LoadingHelper
@@ -38,7 +38,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
 
     private var loadingMore = false
 
-    private lateinit var adapter: MiddlePaper4DAdapter
+    private lateinit var adapter: MiddlePaperAdapter
 
     private var keyword = ""
 
@@ -54,7 +54,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
             val beans = arrayListOf<WallPaperSourceBean.RecordsBean>()
 
             // Position among record items only: non-record items up to the clicked one are not counted
-            adapter.items.forEachIndexed { index, data ->
+            adapter.getDataList().forEachIndexed { index, data ->
                 if (position >= index) {
                     if (data.viewType != 2) {
                         realIndex--
@@ -168,8 +168,8 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
             binding.tvEmptyTip.text = StringCipher.decrypt("")
             binding.tvEmptyTip.visibility = View.VISIBLE
         }
-        adapter = MiddlePaper4DAdapter(requireActivity(), 4)
-        adapter.updateListItemWidth(resources.getDimension(R.dimen.base_dp_300).toInt())
+        adapter = MiddlePaperAdapter(requireActivity(), 4)
+        adapter.setItemHeight(resources.getDimension(R.dimen.base_dp_300).toInt())
         adapter.setActionListener(itemListener)
         val manager = GridLayoutManager(requireActivity(), 2)
         binding.recyclerView.layoutManager = manager
@@ -198,14 +198,14 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
                 binding.recyclerView.visibility = View.VISIBLE
             }
             if (loading) {
-                adapter.items.clear()
-                adapter.items.addAll(it)
+                adapter.getDataList().clear()
+                adapter.getDataList().addAll(it)
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.finishRefresh()
                 binding.recyclerView.scrollToPosition(0)
                 loading = false
             } else if (loadingMore) {
-                adapter.items.addAll(it)
+                adapter.getDataList().addAll(it)
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.finishLoadMore()
                 loadingMore = false
@@ -222,7 +222,7 @@ class SearchResultFragment : AbstractFragment<FragmentWallpaperCommonListBinding
 
     private fun clearList(keyword: String) {
         viewModel.lastSortIds.clear()
-        adapter.items.clear()
+        adapter.getDataList().clear()
         adapter.notifyDataSetChanged()
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.quavafen.wallpaper.R
-import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
+import com.quavafen.wallpaper.realpage.middlepage.adapter.MiddlePaperAdapter
 
 /**
  *      ItemDecoration
@@ -21,7 +21,7 @@ class HomeItemDecoration : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         // The cast is nullable, so without an adapter the type is null. Null is not in
         // excludeTypes, so the item gets column spacing.
-        val adapter = parent.adapter as MiddlePaper4DAdapter?
+        val adapter = parent.adapter as MiddlePaperAdapter?
         val position = parent.getChildAdapterPosition(view)
         val type = adapter?.getItemViewType(position)
         if (type in excludeTypes) {

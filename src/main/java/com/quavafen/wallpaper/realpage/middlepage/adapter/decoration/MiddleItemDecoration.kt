@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.quavafen.wallpaper.R
-import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
+import com.quavafen.wallpaper.realpage.middlepage.adapter.MiddlePaperAdapter
 
 /**
  *      ItemDecoration
@@ -20,7 +20,7 @@ class MiddleItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         // A null adapter gives a null type, which falls through to the spacing branch.
-        val adapter = parent.adapter as MiddlePaper4DAdapter?
+        val adapter = parent.adapter as MiddlePaperAdapter?
         val position = parent.getChildAdapterPosition(view)
         val type = adapter?.getItemViewType(position)
         if (type in excludeTypes) {

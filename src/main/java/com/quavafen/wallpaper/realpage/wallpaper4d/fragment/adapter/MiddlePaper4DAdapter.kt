@@ -22,7 +22,7 @@ import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.holder.ListItemHolde
 import com.tools.base.utils.EventTracker
 import unnamed.PaperActionListener
 
-class MiddlePaper4DAdapter(val context: Context, val fromPage: Int) :
+open class MiddlePaper4DAdapter(val context: Context, val fromPage: Int) :
     RecyclerView.Adapter<BasePaperHolder>() {
     /**
      * This width is reused as the poster height when binding, and updateListItemWidth can change
