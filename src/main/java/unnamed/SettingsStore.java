@@ -33,8 +33,6 @@ public class SettingsStore {
     public static final String KEY_FLAG_E = StringCipher.encrypt("");
     public static final String KEY_FLAG_F = StringCipher.encrypt("");
     public static final String KEY_FLAG_G = StringCipher.encrypt("");
-    public static final String KEY_CHARGE_ENABLED = "charge_animation_enabled";
-    public static final String KEY_CHARGE_MUTE = "charge_animation_mute";
 
     /**
      * 获取MMKV实例，使用多进程模式**/
@@ -267,12 +265,13 @@ public class SettingsStore {
         return getPrefs(context).getBoolean(flagB, false);
     }
 
+    /** Whether the video wallpaper is muted (the switch page's wallpaper voice), saved beside its path (saveCachedId). */
     public static boolean isFlagDEnabledDefault(Context context) {
-        return isFlagDEnabled(context);
+        return isCachedTokenEnabled(context);
     }
 
     public static void setFlagD2(boolean v, Context context) {
-        setFlagD(v, context);
+        saveCachedToken(v, context);
     }
 
     public static void setFlagFDefault(boolean v, Context context) {
@@ -284,21 +283,17 @@ public class SettingsStore {
         return getLastTimeA(context);
     }
 
-    /** Whether the charging animation is shown while charging. */
-    public static boolean isChargeAnimationEnabled(Context context) {
-        return getBooleanFalse(KEY_CHARGE_ENABLED, context);
-    }
-
+    /** The charging animation on or off: flag D, as the switch page's charging switch keeps it. */
     public static void setChargeAnimationEnabled(boolean enabled, Context context) {
-        putBoolean2(KEY_CHARGE_ENABLED, enabled, context);
+        setFlagD(enabled, context);
     }
 
-    /** Whether the charging animation plays without sound. */
+    /** Whether the charging animation plays without sound: flag C, as the switch page's charge-voice switch writes it. */
     public static boolean isMute(Context context) {
-        return getBooleanFalse(KEY_CHARGE_MUTE, context);
+        return isFlagCEnabled(context);
     }
 
     public static void setMute(boolean mute, Context context) {
-        putBoolean2(KEY_CHARGE_MUTE, mute, context);
+        setFlagC(mute, context);
     }
 }

@@ -48,7 +48,7 @@ public class DynamicWallpaperPreviewActivity extends AppCompatActivity {
         WallPaperSourceBean.RecordsBean record = new WallPaperSourceBean.RecordsBean();
         record.setType(1);
         record.setSourceUrl(SettingsStore.getCachedId(this));
-        playView.setIsMute(SettingsStore.isFlagDEnabled(this));
+        playView.setIsMute(SettingsStore.isFlagDEnabledDefault(this));
         playView.setLoadCompleteListener(playView::play);
         playView.load(record, 0);
 

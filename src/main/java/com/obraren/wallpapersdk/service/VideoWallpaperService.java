@@ -94,7 +94,7 @@ public class VideoWallpaperService extends WallpaperService {
 
         void applyVolume() {
             if (player != null) {
-                float volume = SettingsStore.isFlagDEnabled(getApplicationContext()) ? 0f : 1f;
+                float volume = SettingsStore.isFlagDEnabledDefault(getApplicationContext()) ? 0f : 1f;
                 player.setVolume(volume, volume);
             }
         }

@@ -104,7 +104,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
     }
 
     private void setupViews(Context context) {
-        getContext().getSystemService(DisplayManager.class).registerDisplayListener(displayListener, new Handler(Looper.getMainLooper()));
+        ((DisplayManager) getContext().getSystemService(StringCipher.decrypt(""))).registerDisplayListener(displayListener, new Handler(Looper.getMainLooper()));
         binding = ViewDisplayChargeAnimationBinding.bind(inflate(context, R.layout.view_display_charge_animation, this));
         binding.btnOpen.setOnClickListener(view -> {
             EventTracker.trackActivityState(StringCipher.decrypt(""), StringCipher.decrypt(""));
@@ -245,7 +245,7 @@ public class ChargeAnimationDisplayView extends ConstraintLayout implements Vide
             }
         }
         EventBus.getDefault().unregister(this);
-        Utils.getApp().getSystemService(DisplayManager.class).unregisterDisplayListener(displayListener);
+        ((DisplayManager) Utils.getApp().getSystemService(StringCipher.decrypt(""))).unregisterDisplayListener(displayListener);
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.SettingsStore
 
 /**
  * Watches the charger: the battery level goes out as a sticky [ChargeEvent]; when a charger is
- * connected and the charging animation is on, the wallpaper set for charging (setting_info scene 2)
+ * connected and the charging animation is on (flag D, as the switch page keeps it), the wallpaper set for charging (setting_info scene 2)
  * is shown by [ChargeDisplayManager]; when it is disconnected the overlay goes away.
  */
 object ChargeReceiver : BroadcastReceiver() {
@@ -50,7 +50,7 @@ object ChargeReceiver : BroadcastReceiver() {
     }
 
     private fun showChargeAnimation(context: Context) {
-        if (!SettingsStore.isChargeAnimationEnabled(context)) {
+        if (!SettingsStore.isFlagDEnabled(context)) {
             return
         }
         val setting = Db.sync { it.getSettingsByScene(SCENE_CHARGE) }?.firstOrNull() ?: return

@@ -274,7 +274,7 @@ public class AdAskDialog extends AppCompatDialog {
         closeButton.setOnClickListener(v -> onDismissClicked(analyticsName, analyticsParam, v));
         secondCloseButton.setOnClickListener(v -> onCloseClicked(analyticsName, analyticsParam, v));
         confirmButton.setOnClickListener(v -> onConfirmClicked(analyticsName, analyticsParam, v));
-        wallpaperVoiceCheckBox.setChecked(SettingsStore.isFlagDEnabled(getContext()));
+        wallpaperVoiceCheckBox.setChecked(SettingsStore.isFlagDEnabledDefault(getContext()));
         wallpaperVoiceCheckBox.setOnClickListener(v -> onWallpaperVoiceClicked(analyticsName, analyticsParam, v));
         chargeVoiceCheckBox.setChecked(!SettingsStore.isMute(getContext()));
         chargeVoiceCheckBox.setOnClickListener(v -> onChargeVoiceClicked(analyticsName, analyticsParam, v));
@@ -367,7 +367,7 @@ public class AdAskDialog extends AppCompatDialog {
     private void onWallpaperVoiceClicked(String analyticsName, String analyticsParam, View v) {
         EventTracker.trackPopClick(analyticsName, wallpaperVoiceCheckBox.isChecked() ? StringCipher.decrypt("") : StringCipher.decrypt(""), analyticsParam);
         WallpaperHelper.setMuted(!wallpaperVoiceCheckBox.isChecked(), getContext());
-        SettingsStore.setFlagD(!wallpaperVoiceCheckBox.isChecked(), getContext());
+        SettingsStore.setFlagD2(!wallpaperVoiceCheckBox.isChecked(), getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -434,7 +434,7 @@ public class AdAskDialog extends AppCompatDialog {
         switch (type) {
             case AskDialogType.TYPE_WALLPAPER_VOICE:
                 wallpaperVoiceLayout.setVisibility(View.VISIBLE);
-                wallpaperVoiceCheckBox.setChecked(!SettingsStore.isFlagDEnabled(getContext()));
+                wallpaperVoiceCheckBox.setChecked(!SettingsStore.isFlagDEnabledDefault(getContext()));
                 if (!AppStateChecker.isRestricted()) {
                     findViewById(R.id.ll_household).setVisibility(View.VISIBLE);
                 }

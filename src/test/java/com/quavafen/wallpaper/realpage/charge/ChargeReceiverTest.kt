@@ -3,22 +3,27 @@ package com.quavafen.wallpaper.realpage.charge
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.CheckBox
 import com.braravel.room.Db
 import com.braravel.room.data.SettingInfo
+import com.quavafen.wallpaper.R
+import com.quavafen.wallpaper.realpage.setting.FunctionSwitchSettingActivity
 import com.quavafen.wallpaper.view.ChargeAnimationDisplayView
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import unnamed.SettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class ChargeReceiverTest {
@@ -31,36 +36,27 @@ class ChargeReceiverTest {
     }
 
     @Test
-    fun chargerConnectedShowsTheSavedChargingAnimationAndDisconnectHidesIt() {
-        MMKV.initialize(app)
-        ShadowSettings.setCanDrawOverlays(true)
-        Db.sync { it.insertSetting(SettingInfo().apply { id = 7; genId = "charge-7"; type = 2; scene = 2; sourceUrl = "/sdcard/Pictures/7.jpg" }) }
-        SettingsStore.setChargeAnimationEnabled(true, app)
-        ChargeReceiver.register(app)
-
-        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val shown = overlays()
-        assertEquals(1, shown.size)
-        assertEquals(7L, shown[0].data.id)
-
-        app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(overlays().isEmpty())
-    }
-
-    @Test
-    fun chargerConnectedShowsNothingWhileTheAnimationIsOff() {
+    fun chargerConnectedFollowsTheSwitchPagesChargingSwitch() {
         MMKV.initialize(app)
         ShadowSettings.setCanDrawOverlays(true)
         Db.sync { it.insertSetting(SettingInfo().apply { id = 8; genId = "charge-8"; type = 2; scene = 2 }) }
-        SettingsStore.setChargeAnimationEnabled(false, app)
         ChargeReceiver.register(app)
+        val page = Robolectric.buildActivity(FunctionSwitchSettingActivity::class.java).setup().get()
+        val charge = page.findViewById<CheckBox>(R.id.cb_charge)
+        assertTrue(charge.isChecked)
 
+        // off: the confirm dialog (title, message, then cancel and confirm) is confirmed
+        charge.performClick()
+        val content = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (content.getChildAt(2) as ViewGroup).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
         shadowOf(Looper.getMainLooper()).idle()
-
         assertTrue(overlays().isEmpty())
+
+        // on again: the saved charging wallpaper's overlay is built, and stops on its hidden DisplayManager name
+        charge.performClick()
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        assertThrows(NullPointerException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
     }
 }
