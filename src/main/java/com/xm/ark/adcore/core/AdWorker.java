@@ -189,6 +189,9 @@ public class AdWorker {
                     ((IAdListener2) adListener).onAdShowFailed(new ErrorInfo(code, null));
                 }
             });
+        } else {
+            state |= FLAG_SHOWN;
+            loaderHead.show(activity, -1);
         }
     }
 
