@@ -15,6 +15,7 @@ import com.xm.ark.ext.ShuMengDeviceStateListener;
 import com.obraren.tool.network.NetworkClient;
 import com.obraren.tool.utils.AbTestUtils;
 import com.obraren.tool.utils.TrackingSwitch;
+import com.obraren.tool.web.LaunchDispatcher;
 
 import java.util.Arrays;
 
@@ -32,6 +33,7 @@ public class SceneAdInitializer extends BaseSdkLauncher {
         if (AbTestUtils.isEnabled()) {
             AdSdkManager.saveDeviceId(DeviceInfo.getDeviceId(context));
         }
+        LaunchDispatcher.loadHandles(context);
 
         SceneAdParams sceneAdParams = createSceneAdParams(context);
 

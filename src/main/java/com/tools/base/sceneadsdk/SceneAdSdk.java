@@ -2,12 +2,13 @@ package com.tools.base.sceneadsdk;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
+import com.xm.ark.adcore.web.CommonWebViewActivity;
+
 /**
- * Opens the scene pages (H5 addresses) the app links to. No in-app web page is in the build, so
- * the address is handed to the phone's browser; an empty address opens nothing.
+ * Opens the scene pages (H5 addresses) the app links to in the app's own web page, with their title,
+ * toolbar and full-screen choice; an empty address opens nothing.
  */
 public class SceneAdSdk {
 
@@ -21,9 +22,9 @@ public class SceneAdSdk {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (intent.resolveActivity(context.getPackageManager()) != null) {
-            context.startActivity(intent);
-        }
+        context.startActivity(new Intent(context, WallpaperCommonWebActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(CommonWebViewActivity.KEY_URL, url).putExtra(CommonWebViewActivity.KEY_TITLE, title)
+                .putExtra(CommonWebViewActivity.KEY_SHOW_TOOLBAR, showToolbar)
+                .putExtra(CommonWebViewActivity.KEY_FULL_SCREEN, fullScreen));
     }
 }

@@ -2,6 +2,7 @@ package com.xm.ark.adcore.web;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -15,12 +16,16 @@ import com.xm.ark.adcore.ad.view.CommonErrorView;
 import com.xm.ark.adcore.ad.view.CommonPageLoading;
 import com.xm.ark.adcore.ad.view.CommonPullToRefreshWebView;
 import com.xm.ark.adcore.ad.view.ObservableWebView;
+import com.xm.ark.adcore.utils.graphics.StatusBarUtils;
 
 /**
- * SDK通用网页容器：加载KEY_URL，下拉刷新，加载中与网络错误页
+ * SDK通用网页容器：加载KEY_URL（标题KEY_TITLE、标题栏KEY_SHOW_TOOLBAR、全屏KEY_FULL_SCREEN），下拉刷新，加载中与网络错误页
  */
 public class CommonWebViewActivity extends AppCompatActivity {
     public static final String KEY_URL = "htmlUrl";
+    public static final String KEY_TITLE = "title";
+    public static final String KEY_SHOW_TOOLBAR = "showToolbar";
+    public static final String KEY_FULL_SCREEN = "fullScreen";
 
     protected ObservableWebView webView;
     private CommonPullToRefreshWebView refreshWebView;
@@ -61,6 +66,16 @@ public class CommonWebViewActivity extends AppCompatActivity {
                 refreshWebView.setVisibility(loadFailed ? View.GONE : View.VISIBLE);
             }
         });
+        String title = getIntent().getStringExtra(KEY_TITLE);
+        if (!TextUtils.isEmpty(title)) {
+            setTitle(title);
+        }
+        if (!getIntent().getBooleanExtra(KEY_SHOW_TOOLBAR, true)) {
+            getSupportActionBar().hide();
+        }
+        if (getIntent().getBooleanExtra(KEY_FULL_SCREEN, false)) {
+            StatusBarUtils.setStatusBarTranslate(this);
+        }
         String url = getIntent().getStringExtra(KEY_URL);
         if (url != null) {
             webView.loadUrl(url);
