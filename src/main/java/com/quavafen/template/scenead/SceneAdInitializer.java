@@ -6,6 +6,7 @@ import com.elravo.tool.launch.BaseSdkLauncher;
 import com.elravo.tool.launch.PrivacyPolicyListenerWrapper;
 import com.quavafen.template.R;
 import com.quavafen.template.StringCipher;
+import com.tools.base.utils.ARouterUtils;
 import com.tools.base.utils.ChannelReader;
 import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.SceneAdParams;
@@ -19,6 +20,7 @@ import com.obraren.tool.web.LaunchDispatcher;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import unnamed.AppStateChecker;
 import unnamed.DeviceInfo;
 
@@ -33,6 +35,8 @@ public class SceneAdInitializer extends BaseSdkLauncher {
         if (AbTestUtils.isEnabled()) {
             AdSdkManager.saveDeviceId(DeviceInfo.getDeviceId(context));
         }
+        AdSdkManager.addActivationListener(bean -> AppStateChecker.setState(bean.isNatureUser ? AppStateChecker.STATE_RESTRICTED
+                : AppStateChecker.STATE_NORMAL, bean.isNatureUser, AppStateChecker.getUserId(), AppStateChecker.getActivityChannel()));
         LaunchDispatcher.loadHandles(context);
 
         SceneAdParams sceneAdParams = createSceneAdParams(context);
@@ -90,6 +94,7 @@ public class SceneAdInitializer extends BaseSdkLauncher {
                 .commonParamsProvider(() -> NetworkClient.getCommonParams(context))
                 .disableAdCache(false)
                 .beforeLogoutHint(BeforeLogoutHint.class)
+                .setGotoLoginHandler(() -> ARouterUtils.startLogin(context, (success, userId) -> Unit.INSTANCE))
                 .enableMock(true)
                 .enableAudit(true)
                 .ignorePitControl(AbTestUtils.isEnabled())
