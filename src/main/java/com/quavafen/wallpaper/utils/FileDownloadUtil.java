@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  */
 public class FileDownloadUtil {
 
-    /** The downloaded file. */
+    /** The downloaded file, or null when the download failed. */
     public interface OnDownloaded {
         void onDownloaded(File file);
     }
@@ -39,7 +39,7 @@ public class FileDownloadUtil {
 
     /**
      * Downloads {@code url} (a local file is copied) to {@code path}; when {@code copyPath} is given the file is copied there
-     * too and that copy is handed over. A failed download hands over nothing.
+     * too and that copy is handed over. A failed download hands over null, on the main thread as well.
      */
     public static void download(String url, String path, String copyPath, OnDownloaded onDownloaded, OnProgress onProgress) {
         HandlerUtils.runInBackground(() -> {
@@ -54,6 +54,9 @@ public class FileDownloadUtil {
                 }
             } catch (IOException | IllegalArgumentException e) {
                 new File(path).delete();
+                if (onDownloaded != null) {
+                    HandlerUtils.post(() -> onDownloaded.onDownloaded(null));
+                }
             }
         });
     }
