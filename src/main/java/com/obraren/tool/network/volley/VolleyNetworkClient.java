@@ -12,6 +12,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.core.BaseRequest;
 import com.obraren.tool.network.core.ParameterizedTypeImpl;
 import com.obraren.tool.network.core.ResponseBean;
@@ -34,8 +35,9 @@ import java.util.Map;
 public class VolleyNetworkClient extends BaseRequest {
     private final RequestQueue queue;
 
+    /** Without an application (a request before the tool layer's start gives it) the app's own one serves. */
     public VolleyNetworkClient(Application application) {
-        queue = Volley.newRequestQueue(application, new HurlStack());
+        queue = Volley.newRequestQueue(application != null ? application : Utils.getApp(), new HurlStack());
     }
 
     @Override

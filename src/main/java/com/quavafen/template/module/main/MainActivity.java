@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obraren.tool.network.HttpRequestBuilder;
 import com.quavafen.template.R;
 import com.quavafen.template.module.main.bean.MainTabBean;
 
@@ -35,9 +34,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         tabBar = findViewById(R.id.ll_tabs);
         showTabs(defaultTabs());
-        // the server's tabs replace the app's own; on failure the app's own tabs stay. The splash may end before the
-        // application's delayed start of the tool layer, so the request layer is given the application here.
-        HttpRequestBuilder.init(getApplication());
+        // the server's tabs replace the app's own; on failure the app's own tabs stay
         new ConfigRepository().fetchMainTabs(list -> {
             showTabs(new ArrayList<>(list));
             return Unit.INSTANCE;
