@@ -168,7 +168,7 @@ class ChosenWallPaperListFragment : AbstractFragment<FragmentWallpaperChosenList
     }
 
     private fun loadData() {
-        viewModel.loadNextPage()
+        viewModel.loadNextPage(subId.toString(), channelId)
     }
 
     override fun initData() {

@@ -37,8 +37,8 @@ class ChosenDetailViewModel : AbstractViewModel() {
             })
     }
 
-    fun loadNextPage() {
-        request.fetchWallPaperSourcePage(false, "", 0, requestPage, 0, 20,
+    fun loadNextPage(categoryId: String, showType: Int) {
+        request.fetchWallPaperSourcePage(false, categoryId, showType, requestPage, 0, 20,
             object : IResponse<WallPaperSourceBean> {
                 override fun onSuccess(bean: WallPaperSourceBean?) {
                     requestPage++
