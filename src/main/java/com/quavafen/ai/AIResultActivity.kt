@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -102,6 +103,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
     override fun createBinding(inflater: LayoutInflater): ActivityAiresultBinding = ActivityAiresultBinding.inflate(inflater)
 
     override fun initView() {
+        ARouter.getInstance().inject(this)
         StatusBarUtils.setStatusBarLightMode(this, false)
         binding.ratioLayout.setRatio(ratio)
         binding.bannerContainer.visibility = if (AppConfig.isAdFree()) View.GONE else View.VISIBLE

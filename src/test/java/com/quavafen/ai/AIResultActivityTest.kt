@@ -6,11 +6,18 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.network.core.NetworkManager
 import com.quavafen.ai.model.AIViewModel
 import com.quavafen.ai.model.bean.AiResultBean
+import com.quavafen.template.host.MainLooperWait
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetAddress
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AIResultActivityTest {
@@ -34,15 +44,47 @@ class AIResultActivityTest {
         Utils.getApp().getSharedPreferences("tool_preferences", 0).edit().clear().commit()
     }
 
+    /** Opened by its route with a shared image's extras, the page keeps their ratio and loads both images. */
+    @Test
+    fun routeExtrasGiveTheRatioAndTheSharedImagesShown() {
+        MockWebServer().use { server ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Buffer().write(png()))
+            }
+            server.start(InetAddress.getByName("127.0.0.1"), 0)
+            val app = RuntimeEnvironment.getApplication()
+            ARouter.getInstance().build("/ai/resultActivity")
+                .withInt("mode", 3)
+                .withString("imageUrl", server.url("/preview.png").toString())
+                .withString("downloadUrl", server.url("/full.png").toString())
+                .withFloat("ratio", 0.5f)
+                .navigation(app)
+            val activity = Robolectric.buildActivity(AIResultActivity::class.java, shadowOf(app).nextStartedActivity)
+                .setup().get()
+
+            val ratioLayout = activity.binding.ratioLayout
+            ratioLayout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0)
+            assertEquals(200, ratioLayout.measuredHeight)
+            assertEquals(View.VISIBLE, activity.binding.loadingView.visibility)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertEquals(View.GONE, activity.binding.loadingView.visibility)
+            MainLooperWait.until { server.requestCount == 2 }
+            val paths = List(server.requestCount) { server.takeRequest(1, TimeUnit.SECONDS)!!.path }
+            assertEquals(setOf("/preview.png", "/full.png"), paths.toSet())
+        }
+    }
+
+    private fun png() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
     @Test
     fun showsTheGivenBase64ImageAndSavesItToPictures() {
         val app = RuntimeEnvironment.getApplication()
         NetworkManager.getInstance().init(app)
         shadowOf(app).grantPermissions("")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        val png = png()
 
         val activity = Robolectric.buildActivity(AIResultActivity::class.java).setup().get()
         ViewModelProvider(activity)[AIViewModel::class.java].getResultLiveData().value =

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -69,6 +70,7 @@ class LocalWallpaperActivity : AbstractActivity<ActivityLocalWallpaperBinding>()
     private var wallpaperController: WallpaperController = WallpaperController(this)
 
     override fun initView() {
+        ARouter.getInstance().inject(this)
         StatusBarUtils.setStatusBarLightMode(this, false)
         if (BucketFeatures.isBucket110725Gated()) {
             binding.ivBack.setImageResource(R.drawable.icon_back_grass)

@@ -1,12 +1,14 @@
 package com.quavafen.wallpaper.realpage.local
 
 import android.app.WallpaperManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
+import com.quavafen.template.StringCipher
 import com.quavafen.template.host.MainLooperWait
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import org.junit.Assert.assertEquals
@@ -29,10 +31,16 @@ class LocalWallpaperActivityTest {
     @get:Rule
     val tmp = TemporaryFolder()
 
+    /**
+     * The page's injector reads its record and its source type under hidden (empty) keys: the record stands under
+     * that key, and the source type, finding no number there, keeps the page's own value.
+     */
     private fun open(file: File): LocalWallpaperActivity {
-        val controller = Robolectric.buildActivity(LocalWallpaperActivity::class.java)
+        val record = WallPaperSourceBean.RecordsBean().apply { sourceUrl = file.path; type = 2 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), LocalWallpaperActivity::class.java)
+            .putExtra(StringCipher.decrypt(""), record)
+        val controller = Robolectric.buildActivity(LocalWallpaperActivity::class.java, intent)
         controller.get().sourceType = 2
-        controller.get().record = WallPaperSourceBean.RecordsBean().apply { sourceUrl = file.path; type = 2 }
         return controller.setup().get()
     }
 
