@@ -31,6 +31,7 @@ object WeixinLogin {
             authorizeWeixin(activity, callback)
         } else {
             ToastUtils.makeText(activity, "尚未安装微信", Toast.LENGTH_SHORT).show()
+            callback?.onError("尚未安装微信")
         }
     }
 

@@ -3,9 +3,15 @@ package com.tools.base.utils;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.tool.network.response.IResponse;
+import com.tools.base.account.bean.WeixinLoginBean;
 
 import kotlin.Unit;
 import unnamed.BiCallback;
+import unnamed.VipRefresher;
+import unnamed.WeixinLogin;
+import unnamed.WeixinLoginCallback;
 
 /**
  * Page navigation through ARouter, and the sign-in entries.
@@ -24,8 +30,37 @@ public class ARouterUtils {
         callback.invoke(false, "");
     }
 
-    /** WeChat sign-in; answers as cancelled, like startLogin, with error code -2 (user cancel). */
+    /**
+     * WeChat sign-in: the WeChat authorisation (WeixinLogin), then the app's sign-in with that profile
+     * (VipRefresher.loginWithWechat). Answers whether the user is signed in, with 0 or WeChat's error code
+     * (-1 failed, -2 cancelled by the user).
+     */
     public static void startWechatLogin(Context context, BiCallback<Boolean, Integer, Unit> callback) {
-        callback.invoke(false, -2);
+        WeixinLogin.login(context, new WeixinLoginCallback() {
+            @Override
+            public void onSuccess(WeixinLoginBean bean) {
+                VipRefresher.loginWithWechat(bean, new IResponse<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        callback.invoke(true, 0);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        callback.invoke(false, -1);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String msg) {
+                callback.invoke(false, -1);
+            }
+
+            @Override
+            public void onCancel() {
+                callback.invoke(false, -2);
+            }
+        });
     }
 }
