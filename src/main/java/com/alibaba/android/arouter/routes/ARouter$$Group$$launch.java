@@ -13,5 +13,6 @@ public class ARouter$$Group$$launch implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/launch/LaunchAdActivity", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.template.module.launch.LaunchAdActivity.class, "/launch/LaunchAdActivity", "launch", new java.util.HashMap<String, Integer>() {{ put("launchType", 8); put("targetUrl", 8); }}, -1, -2147483648));
+    atlas.put("/launch/newUserWallpaperActivity", RouteMeta.build(RouteType.ACTIVITY, com.quavafen.template.module.launch.NewUserWallpaperActivity.class, "/launch/newUserWallpaperActivity", "launch", null, -1, -2147483648));
   }
 }
