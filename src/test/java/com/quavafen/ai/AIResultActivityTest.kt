@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import com.obraren.tool.network.core.NetworkManager
 import com.quavafen.ai.model.AIViewModel
 import com.quavafen.ai.model.bean.AiResultBean
@@ -53,6 +54,7 @@ class AIResultActivityTest {
             }
             server.start(InetAddress.getByName("127.0.0.1"), 0)
             val app = RuntimeEnvironment.getApplication()
+            Glide.tearDown() // a Glide of an earlier test may still be busy with that test's loads
             ARouter.getInstance().build("/ai/resultActivity")
                 .withInt("mode", 3)
                 .withString("imageUrl", server.url("/preview.png").toString())
@@ -65,12 +67,13 @@ class AIResultActivityTest {
             val ratioLayout = activity.binding.ratioLayout
             ratioLayout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0)
             assertEquals(200, ratioLayout.measuredHeight)
+            MainLooperWait.until { server.requestCount == 1 }
+            assertEquals("/preview.png", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
             assertEquals(View.VISIBLE, activity.binding.loadingView.visibility)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             assertEquals(View.GONE, activity.binding.loadingView.visibility)
             MainLooperWait.until { server.requestCount == 2 }
-            val paths = List(server.requestCount) { server.takeRequest(1, TimeUnit.SECONDS)!!.path }
-            assertEquals(setOf("/preview.png", "/full.png"), paths.toSet())
+            assertEquals("/full.png", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         }
     }
 
@@ -95,7 +98,7 @@ class AIResultActivityTest {
         activity.binding.btnSave.performClick()
         val dir = File(PathUtils.getExternalPicturesPath())
         val deadline = System.currentTimeMillis() + 5000
-        while (dir.listFiles().orEmpty().none { it.isFile } && System.currentTimeMillis() < deadline) {
+        while (dir.listFiles().orEmpty().none { it.isFile && it.length() > 0 } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
         val saved = dir.listFiles().orEmpty().filter { it.isFile }
