@@ -26,8 +26,11 @@ import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.cacheNoty.CacheCallback;
 import com.xm.ark.adcore.ad.controller.AttributionController;
 import com.xm.ark.adcore.ad.controller.ChannelController;
+import com.xm.ark.adcore.ad.controller.GlobalConfigManager;
 import com.xm.ark.adcore.ad.loader.AdPreLoader;
+import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
 import com.xm.ark.adcore.ad.loader.config.AdLoaderConfig;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.launch.LaunchHelper;
@@ -51,6 +54,7 @@ import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.log.LogConfigE;
 import com.xm.ark.base.log.LogManagement;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.net.SecureVerifier;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
@@ -112,6 +116,7 @@ import unnamed.DeviceInfoReporter;
 import unnamed.EventDispatcher;
 import unnamed.EventPayload;
 import unnamed.ExtensionModule;
+import unnamed.GlobalConfigEvent;
 import unnamed.ShuMengInitializer;
 import unnamed.TimedLogReporter;
 import unnamed.UserIdChangeEvent;
@@ -225,6 +230,24 @@ public class AdSdkManager {
             if (sceneAdParams != null) {
                 loginByAdHead2();
             }
+
+            // 全局配置: 保存并通知; 请求失败时通知仍有效的上次配置
+            GlobalConfigManager.getInstance(application).fetchGlobalConfig(new ICommonRequestListener<GlobalConfigBean>() {
+                @Override
+                public void onSuccess(GlobalConfigBean globalConfig) {
+                    PositionConfigCache.saveGlobalConfig(globalConfig);
+                    AdLoaderConfig.getInstance().saveGlobalConfig(globalConfig);
+                    EventBus.getDefault().post(new GlobalConfigEvent(globalConfig));
+                }
+
+                @Override
+                public void onFail(String msg) {
+                    GlobalConfigBean keptConfig = PositionConfigCache.getGlobalConfig();
+                    if (keptConfig != null) {
+                        EventBus.getDefault().post(new GlobalConfigEvent(keptConfig));
+                    }
+                }
+            });
 
             TimedLogReporter.startPeriodicReport();
             if (System.currentTimeMillis() - __c2 > 1691637495550L) {System.out.println(System.currentTimeMillis() - __c2 + StringCipher.encrypt(""));}
@@ -1208,6 +1231,7 @@ public class AdSdkManager {
             initCoreComponents();
         }
 
+        AdLoaderConfig.getInstance().saveCacheEnabled(!sceneAdParams.isDisableAdCache());
         AdLoaderConfig.getInstance().loadLocalConfig();
 
         if (!TextUtils.isEmpty(sceneAdParams.getCsjAppId())) {

@@ -448,6 +448,8 @@ public class SceneAdParams {
 
     private Map<String, List<String>> mAppKeys;
 
+    private boolean disableAdCache;// 关闭广告缓存池
+
     SceneAdParams(
             int netMode,
             boolean isDebug,
@@ -1665,7 +1667,8 @@ public class SceneAdParams {
                 .setExtraRewardParamCreator(extraRewardParamCreator)
                 .setLoopEnabled(existsLoginModule)
                 .setOpenInBrowser(enableMTrack)
-                .setAppKeys(mAppKeys);
+                .setAppKeys(mAppKeys)
+                .disableAdCache(disableAdCache);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1691637495546L) {
             System.out.println(l + StringCipher.decode("cK2Gy51AQruoJod6v6R9Mg=="));
@@ -2057,6 +2060,7 @@ public class SceneAdParams {
                     visibleFlag, adMaterial, privacyPolicyListener, targetActivity, taskClass, adLoader, desc2, category2,
                     resolvedLogConfigs, preload, resolvedLevel, privacyActivityChannel, resolvedPrivacyDialogStyle,
                     extraRewardParamCreator, resolvedLoopEnabled, resolvedOpenInBrowser, resolvedAppKeys);
+            params.disableAdCache = disableAdCache;
             long currentTimeMillis = System.currentTimeMillis();
             // The threshold is far larger than any realistic build duration, so the normal path
             // returns here. The print below only runs if the measured gap exceeds it, for example
@@ -3453,6 +3457,9 @@ public class SceneAdParams {
         private boolean forceNatureUserSet;
         private boolean supportGroupPackagesSet;
 
+        // Passed on by build() to the field of the same name.
+        private boolean disableAdCache;
+
         // Values SceneAdInitializer sets that SceneAdParams has no place for; build() does not pass
         // them on.
         private String positionConfig;
@@ -3462,7 +3469,6 @@ public class SceneAdParams {
         private String userTag;
         private String configUrl;
         private String lockScreenKey;
-        private boolean disableAdCache;
         private boolean enableMock;
         private boolean enableAudit;
         private boolean ignorePitControl;
@@ -3950,5 +3956,10 @@ public class SceneAdParams {
 
     public boolean isEnableMTrack() {
         return enableMTrack;
+    }
+
+    // for AdSdkManager: the cache pool's switch at start
+    public boolean isDisableAdCache() {
+        return disableAdCache;
     }
 }

@@ -70,6 +70,10 @@ public final class PositionConfigCache {
         return cache != null && !cache.isExpired() ? cache.bean : null;
     }
 
+    public static void saveGlobalConfig(GlobalConfigBean config) {
+        store().encode(KEY_GLOBAL, JSON.toJSONString(new GlobalConfigCache(config)));
+    }
+
     private static <T> T read(String key, Class<T> type) {
         String json = store().decodeString(key, null);
         if (json == null || json.isEmpty()) {

@@ -8,7 +8,7 @@ import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
 
 import java.math.BigDecimal;
 
-/** The ad loaders' switches, as last saved from the server's global config (all off until one came). */
+/** The ad loaders' switches, as last saved from the SDK's params at start and the server's global config (all off until saved). */
 public final class AdLoaderConfig {
     private static final String PREFS = "scene_ad_loader_config";
     private static final String KEY_OPEN_SHARE = "open_share";
@@ -32,6 +32,23 @@ public final class AdLoaderConfig {
     public void loadLocalConfig() {
         init();
         openShare = prefs.getBoolean(KEY_OPEN_SHARE, false);
+    }
+
+    /** The cache pool's switch, as the SDK's params at start give it. */
+    public void saveCacheEnabled(boolean cacheEnabled) {
+        init();
+        prefs.edit().putBoolean("cache_enabled", cacheEnabled).apply();
+    }
+
+    /** The switches that a global config from the server brings. */
+    public void saveGlobalConfig(GlobalConfigBean global) {
+        init();
+        openShare = global.openShare;
+        prefs.edit().putBoolean(KEY_OPEN_SHARE, global.openShare)
+                .putStringSet("tag_scene_ad_ids", global.tagSceneAdIds == null ? null : new java.util.HashSet<>(global.tagSceneAdIds))
+                .putFloat("price_offset", global.priceOffset)
+                .putString("ip", global.ip)
+                .apply();
     }
 
     /** Whether ads may be taken from the shared (public) cache pool. */

@@ -28,6 +28,12 @@ public class GlobalConfigBean {
     public Double thresholdEcpm;
     public Double rangeEcpm;
 
+    // for AdLoaderConfig: the loader switches it saves (shared pool, tagged scene ad ids, bid price offset, device IP)
+    public boolean openShare;
+    public List<String> tagSceneAdIds;
+    public float priceOffset;
+    public String ip;
+
     /** Ad pools of one position type (high-eCPM pool). */
     public static class BasePoolConfigItem {
         public int adPositionType;
