@@ -1,17 +1,20 @@
 package com.xm.ark.sensorsdata;
 
+import com.xm.ark.adcore.ad.controller.ReportNetController;
+
 import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The SDK's in-app event tracking. Events wait here until StatisticsDataAUtils starts the upload; with no analytics
- * service in the app they stay queued.
+ * The SDK's in-app event tracking. Events wait here until StatisticsDataAUtils starts the upload; then the queued
+ * events, and each later one, go to the event-report controller.
  */
 public final class SensorsTracker {
     private static final SensorsTracker INSTANCE = new SensorsTracker();
     private final List<JSONObject> queue = new ArrayList<>();
+    private ReportNetController reporter;
 
     private SensorsTracker() {
     }
@@ -40,6 +43,14 @@ public final class SensorsTracker {
         enqueue("sdk", properties);
     }
 
+    public synchronized void start(ReportNetController reportNetController) {
+        reporter = reportNetController;
+        for (JSONObject event : queue) {
+            reporter.uploadEvent(event.optString("event"), event.optJSONObject("properties"));
+        }
+        queue.clear();
+    }
+
     private synchronized void enqueue(String eventName, JSONObject properties) {
         JSONObject event = new JSONObject();
         try {
@@ -49,6 +60,10 @@ public final class SensorsTracker {
         } catch (Exception ignored) {
             return;
         }
-        queue.add(event);
+        if (reporter != null) {
+            reporter.uploadEvent(eventName, properties);
+        } else {
+            queue.add(event);
+        }
     }
 }

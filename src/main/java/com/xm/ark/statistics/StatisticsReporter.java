@@ -1,26 +1,30 @@
 package com.xm.ark.statistics;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.statistics.cache.net.StatisticsNetController;
 
-import java.util.HashMap;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Map;
 
-/** Counts the SDK's statistics by type; counts are kept in memory and written to preferences on flush. */
+import unnamed.EventLogger;
+
+/** The SDK's statistics events: each is handed to the stat sender, which posts them in batches (and on flush). */
 public final class StatisticsReporter {
-    private static final String PREFS = "scene_ad_statistics";
     private static volatile StatisticsReporter instance;
     private final Context context;
-    private final Map<String, Long> pending = new HashMap<>();
+    private final EventLogger statSender;
     private String tag;
     private boolean initialized;
     private boolean started;
 
     private StatisticsReporter(Context context) {
         this.context = context.getApplicationContext();
+        this.statSender = new StatisticsNetController(this.context);
     }
 
     public static StatisticsReporter getInstance(Context context) {
@@ -46,20 +50,19 @@ public final class StatisticsReporter {
         tag = packageName;
     }
 
-    public synchronized void record(String statType, long amount) {
-        Long current = pending.get(statType);
-        pending.put(statType, (current == null ? 0 : current) + amount);
+    public void record(String statType, long amount) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("amount", amount);
+            params.putOpt("tag", tag);
+        } catch (JSONException e) {
+            return;
+        }
+        statSender.logEvent(statType, params);
     }
 
-    public synchronized void flush() {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
-        for (Map.Entry<String, Long> entry : pending.entrySet()) {
-            String key = tag == null ? entry.getKey() : tag + "." + entry.getKey();
-            editor.putLong(key, prefs.getLong(key, 0) + entry.getValue());
-        }
-        editor.apply();
-        pending.clear();
+    public void flush() {
+        statSender.flush();
     }
 
     // for SceneSdkBaseWebInterface: counts a shown activity page by its entrance and source
