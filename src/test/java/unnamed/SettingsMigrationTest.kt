@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,8 +17,8 @@ class SettingsMigrationTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         app.getSharedPreferences(SettingsStore.PREFS_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(SettingsStore.KEY_CHARGE_ENABLED, true).commit()
+            .putBoolean(SettingsStore.KEY_FLAG_D, false).commit()
 
-        assertTrue(SettingsStore.isChargeAnimationEnabled(app))
+        assertFalse(SettingsStore.isFlagDEnabled(app))
     }
 }

@@ -15,28 +15,43 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 import com.quavafen.template.R;
 import com.quavafen.template.host.MainLooperWait;
+import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
+import com.xm.ark.adcore.ad.loader.config.AdLoaderConfig;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.AdSourceManager;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.net.NetWorker;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AppStateChecker;
+import unnamed.GlobalConfigEvent;
 
 /** The SDK start as the app's Application runs it (through its launcher), and the SDK's state after a start. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAdInitializerTest {
+    private final AtomicReference<GlobalConfigBean> announced = new AtomicReference<>();
+
+    @Subscribe
+    public void onGlobalConfig(GlobalConfigEvent event) {
+        announced.set(event.getGlobalConfig());
+    }
 
     @Test
-    public void launcherLeavesSdkOffWhileItsAuditChannelIdIsHiddenAndSdkStartsWithLauncherParams() {
+    public void launcherLeavesSdkOffWhileItsAuditChannelIdIsHiddenAndSdkStartsWithLauncherParams() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
 
         // The launcher's audit channel id is a hidden string (""), so building its params fails and the app goes on.
@@ -52,29 +67,64 @@ public class SceneAdInitializerTest {
                 .disableAdCache(false)
                 .enableAudit(true)
                 .build();
-        AdSdkManager.initSdkAndStart(app, params);
+        // the SDK's host is hidden (empty): its queue is pointed at a local server, which answers with a global config
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"openShare\":true,\"preloadEnabled\":true}");
+            }
+        });
+        RequestQueue sdkQueue = pointSdkQueueAt(server);
+        EventBus.getDefault().register(this);
+        try {
+            AdSdkManager.initSdkAndStart(app, params);
 
-        assertTrue(AdSdkManager.isSdkInitialized());
-        assertSame(params, AdSdkManager.getSceneAdParams());
-        assertEquals("1", AdSdkManager.getSceneAdParams().getChannel());
-        assertFalse(AdSourceManager.getInstance().getAdSources().isEmpty());
+            assertTrue(AdSdkManager.isSdkInitialized());
+            assertSame(params, AdSdkManager.getSceneAdParams());
+            assertEquals("1", AdSdkManager.getSceneAdParams().getChannel());
+            assertFalse(AdSourceManager.getInstance().getAdSources().isEmpty());
+            // disableAdCache(false) turns the cache pool on; the background start asks for the global config, keeps
+            // it, saves its loader switches and announces it
+            assertTrue(AdLoaderConfig.getInstance().isCacheEnabled());
+            MainLooperWait.until(() -> announced.get() != null);
+            assertTrue(announced.get().preloadEnabled);
+            assertTrue(PositionConfigCache.getGlobalConfig().preloadEnabled);
+            assertTrue(AdLoaderConfig.isOpenShareAllowed());
+        } finally {
+            EventBus.getDefault().unregister(this);
+            restoreSdkQueue(sdkQueue, server);
+        }
+    }
+
+    private static RequestQueue pointSdkQueueAt(MockWebServer server) throws Exception {
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        Field queueField = NetWorker.class.getDeclaredField("sRequestQueue");
+        queueField.setAccessible(true);
+        RequestQueue sdkQueue = (RequestQueue) queueField.get(null);
+        RequestQueue localQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(url -> server.url("/").toString())));
+        localQueue.start();
+        queueField.set(null, localQueue);
+        return sdkQueue;
+    }
+
+    private static void restoreSdkQueue(RequestQueue sdkQueue, MockWebServer server) throws Exception {
+        Field queueField = NetWorker.class.getDeclaredField("sRequestQueue");
+        queueField.setAccessible(true);
+        ((RequestQueue) queueField.get(null)).stop();
+        queueField.set(null, sdkQueue);
+        server.shutdown();
     }
 
     /** The app's start registers its activation listener before its params fail; the server's judgement sets the app state. */
     @Test
     public void deviceJudgementReachesAppState() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
         // the judgement's fields are read under hidden (empty) keys
         server.enqueue(new MockResponse().setBody("{\"\":{\"\":false}}"));
         server.enqueue(new MockResponse().setBody("{\"\":{\"\":true}}"));
         // the SDK's host is hidden (empty): its queue is pointed at the local server
-        Field queueField = NetWorker.class.getDeclaredField("sRequestQueue");
-        queueField.setAccessible(true);
-        Object sdkQueue = queueField.get(null);
-        RequestQueue localQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(url -> server.url("/").toString())));
-        localQueue.start();
-        queueField.set(null, localQueue);
+        RequestQueue sdkQueue = pointSdkQueueAt(server);
         try {
             assertTrue(AppStateChecker.isRestricted());
             AdSdkManager.refreshDeviceActivation();
@@ -87,9 +137,7 @@ public class SceneAdInitializerTest {
             assertTrue(AppStateChecker.isRestricted());
         } finally {
             AppStateChecker.setState(AppStateChecker.STATE_RESTRICTED, false, "", "");
-            queueField.set(null, sdkQueue);
-            localQueue.stop();
-            server.shutdown();
+            restoreSdkQueue(sdkQueue, server);
         }
     }
 }
