@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quavafen.template.R;
 import com.quavafen.template.application.YourApplication;
+import com.quavafen.template.host.MainLooperWait;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.Before;
@@ -57,11 +58,15 @@ public class LaunchTest {
     }
 
     @Test
-    public void hotStartSplashFinishesWithoutAnAd() {
+    public void hotStartSplashFinishesWithoutAnAd() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchAdActivity.class)
                 .putExtra("targetUrl", "").putExtra("launchType", "background");
         LaunchAdActivity activity = Robolectric.buildActivity(LaunchAdActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the position config's error comes back from a request thread: the clock moves on until it has come
+        MainLooperWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return activity.isFinishing();
+        });
         assertTrue(activity.isFinishing());
     }
 }
