@@ -16,15 +16,13 @@ import unnamed.EventLogger;
 /** The SDK's statistics events: each is handed to the stat sender, which posts them in batches (and on flush). */
 public final class StatisticsReporter {
     private static volatile StatisticsReporter instance;
-    private final Context context;
     private final EventLogger statSender;
     private String tag;
     private boolean initialized;
     private boolean started;
 
     private StatisticsReporter(Context context) {
-        this.context = context.getApplicationContext();
-        this.statSender = new StatisticsNetController(this.context);
+        this.statSender = new StatisticsNetController(context.getApplicationContext());
     }
 
     public static StatisticsReporter getInstance(Context context) {

@@ -12,6 +12,10 @@ import java.math.BigDecimal;
 public final class AdLoaderConfig {
     private static final String PREFS = "scene_ad_loader_config";
     private static final String KEY_OPEN_SHARE = "open_share";
+    private static final String KEY_CACHE_ENABLED = "cache_enabled";
+    private static final String KEY_TAG_SCENE_AD_IDS = "tag_scene_ad_ids";
+    private static final String KEY_PRICE_OFFSET = "price_offset";
+    private static final String KEY_IP = "ip";
     private static final AdLoaderConfig INSTANCE = new AdLoaderConfig();
     private SharedPreferences prefs;
     private volatile boolean openShare;
@@ -37,7 +41,7 @@ public final class AdLoaderConfig {
     /** The cache pool's switch, as the SDK's params at start give it. */
     public void saveCacheEnabled(boolean cacheEnabled) {
         init();
-        prefs.edit().putBoolean("cache_enabled", cacheEnabled).apply();
+        prefs.edit().putBoolean(KEY_CACHE_ENABLED, cacheEnabled).apply();
     }
 
     /** The switches that a global config from the server brings. */
@@ -45,9 +49,9 @@ public final class AdLoaderConfig {
         init();
         openShare = global.openShare;
         prefs.edit().putBoolean(KEY_OPEN_SHARE, global.openShare)
-                .putStringSet("tag_scene_ad_ids", global.tagSceneAdIds == null ? null : new java.util.HashSet<>(global.tagSceneAdIds))
-                .putFloat("price_offset", global.priceOffset)
-                .putString("ip", global.ip)
+                .putStringSet(KEY_TAG_SCENE_AD_IDS, global.tagSceneAdIds == null ? null : new java.util.HashSet<>(global.tagSceneAdIds))
+                .putFloat(KEY_PRICE_OFFSET, global.priceOffset)
+                .putString(KEY_IP, global.ip)
                 .apply();
     }
 
@@ -58,16 +62,16 @@ public final class AdLoaderConfig {
 
     // for AdCachePool, BidRecordManager: cache-pool switches and the bid price offset, saved like open_share (off / 0 until saved)
     public boolean isCacheEnabled() {
-        return prefs != null && prefs.getBoolean("cache_enabled", false);
+        return prefs != null && prefs.getBoolean(KEY_CACHE_ENABLED, false);
     }
 
     /** Whether cached ads are matched to the scene ad id (tagging) for this id. */
     public boolean isTagEnabled(String sceneAdId) {
-        return prefs != null && sceneAdId != null && prefs.getStringSet("tag_scene_ad_ids", java.util.Collections.emptySet()).contains(sceneAdId);
+        return prefs != null && sceneAdId != null && prefs.getStringSet(KEY_TAG_SCENE_AD_IDS, java.util.Collections.emptySet()).contains(sceneAdId);
     }
 
     public Double getPriceOffset() {
-        return prefs != null ? (double) prefs.getFloat("price_offset", 0f) : 0d;
+        return prefs != null ? (double) prefs.getFloat(KEY_PRICE_OFFSET, 0f) : 0d;
     }
 
     // for AdLoaderFactory, AdLoaderStratifyGroup, BaseBiddingLoader: switches of the cached global config
@@ -125,6 +129,6 @@ public final class AdLoaderConfig {
     // for PositionConfigManager: the device IP last saved from the server's config ("" before one came)
     public String getIp() {
         init();
-        return prefs.getString("ip", "");
+        return prefs.getString(KEY_IP, "");
     }
 }
