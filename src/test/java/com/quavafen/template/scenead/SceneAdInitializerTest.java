@@ -10,18 +10,15 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
 import com.quavafen.template.R;
 import com.quavafen.template.host.MainLooperWait;
+import com.quavafen.template.host.SdkQueue;
 import com.xm.ark.adcore.ad.loader.cache.PositionConfigCache;
 import com.xm.ark.adcore.ad.loader.config.AdLoaderConfig;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.adcore.core.AdSourceManager;
 import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.base.net.NetWorker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -75,7 +70,7 @@ public class SceneAdInitializerTest {
                 return new MockResponse().setBody("{\"openShare\":true,\"preloadEnabled\":true}");
             }
         });
-        RequestQueue sdkQueue = pointSdkQueueAt(server);
+        RequestQueue sdkQueue = SdkQueue.pointAt(server);
         EventBus.getDefault().register(this);
         try {
             AdSdkManager.initSdkAndStart(app, params);
@@ -93,27 +88,8 @@ public class SceneAdInitializerTest {
             assertTrue(AdLoaderConfig.isOpenShareAllowed());
         } finally {
             EventBus.getDefault().unregister(this);
-            restoreSdkQueue(sdkQueue, server);
+            SdkQueue.restore(sdkQueue, server);
         }
-    }
-
-    private static RequestQueue pointSdkQueueAt(MockWebServer server) throws Exception {
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
-        Field queueField = NetWorker.class.getDeclaredField("sRequestQueue");
-        queueField.setAccessible(true);
-        RequestQueue sdkQueue = (RequestQueue) queueField.get(null);
-        RequestQueue localQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(url -> server.url("/").toString())));
-        localQueue.start();
-        queueField.set(null, localQueue);
-        return sdkQueue;
-    }
-
-    private static void restoreSdkQueue(RequestQueue sdkQueue, MockWebServer server) throws Exception {
-        Field queueField = NetWorker.class.getDeclaredField("sRequestQueue");
-        queueField.setAccessible(true);
-        ((RequestQueue) queueField.get(null)).stop();
-        queueField.set(null, sdkQueue);
-        server.shutdown();
     }
 
     /** The app's start registers its activation listener before its params fail; the server's judgement sets the app state. */
@@ -124,7 +100,7 @@ public class SceneAdInitializerTest {
         server.enqueue(new MockResponse().setBody("{\"\":{\"\":false}}"));
         server.enqueue(new MockResponse().setBody("{\"\":{\"\":true}}"));
         // the SDK's host is hidden (empty): its queue is pointed at the local server
-        RequestQueue sdkQueue = pointSdkQueueAt(server);
+        RequestQueue sdkQueue = SdkQueue.pointAt(server);
         try {
             assertTrue(AppStateChecker.isRestricted());
             AdSdkManager.refreshDeviceActivation();
@@ -137,7 +113,7 @@ public class SceneAdInitializerTest {
             assertTrue(AppStateChecker.isRestricted());
         } finally {
             AppStateChecker.setState(AppStateChecker.STATE_RESTRICTED, false, "", "");
-            restoreSdkQueue(sdkQueue, server);
+            SdkQueue.restore(sdkQueue, server);
         }
     }
 }

@@ -5,9 +5,11 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.volley.RequestQueue;
 import com.quavafen.template.R;
 import com.quavafen.template.application.YourApplication;
 import com.quavafen.template.host.MainLooperWait;
+import com.quavafen.template.host.SdkQueue;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.Before;
@@ -19,10 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import unnamed.AppStateChecker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +63,33 @@ public class LaunchTest {
         assertEquals(3, tabs.getChildCount());
         assertTrue(tabs.getChildAt(0).isSelected());
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+    }
+
+    @Test
+    public void launcherSplashWhoseAdDoesNotComeEndsInMainWhenItsProgressRunsOut() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
+            }
+        });
+        RequestQueue sdkQueue = SdkQueue.pointAt(server);
+        try {
+            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
+            // the progress bar runs out after 10 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+            assertNull(shadowOf(splash.get()).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(splash.get().isFinishing());
+        } finally {
+            SdkQueue.restore(sdkQueue, server);
+        }
     }
 
     @Test

@@ -44,7 +44,8 @@ public class StartupView extends FrameLayout {
         LaunchProgressManager.getInstance().setListener(progress -> {
             binding.pbLoading.setProgress(progress);
             if (progress >= binding.pbLoading.getMax()) {
-                finish();
+                // after the manager's step: finishing resets the manager, whose handler this step still uses
+                post(this::finish);
             }
         }).start();
         AdWorkerParams params = new AdWorkerParams();
