@@ -53,7 +53,8 @@ public class StartupView extends FrameLayout {
         adWorker = new AdWorker(getContext(), new SceneAdRequest(adPosition), params, new AdListener() {
             @Override
             public void onAdLoaded() {
-                LaunchProgressManager.getInstance().reset(binding.pbLoading);
+                // the listener goes first: reset reports full progress to it, which would end the splash under the ad
+                LaunchProgressManager.getInstance().setListener(null).reset(binding.pbLoading);
                 if (getContext() instanceof Activity) {
                     adWorker.showAd((Activity) getContext());
                 }
