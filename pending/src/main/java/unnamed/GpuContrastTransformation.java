@@ -25,7 +25,8 @@ public class GpuContrastTransformation extends GpuTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GpuContrastTransformation;
+        return o instanceof GpuContrastTransformation
+                && Float.compare(((GpuContrastTransformation) o).contrast, this.contrast) == 0;
     }
 
     @Override
