@@ -72,7 +72,7 @@ abstract class Db : RoomDatabase() {
         }
 
         fun <R> execute(block: (WallpaperDao) -> R) {
-            asyncObservable(block).subscribe()
+            asyncObservable(block).subscribe(CallbackObserver<R> {})
         }
 
         @Synchronized
