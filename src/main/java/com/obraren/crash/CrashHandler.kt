@@ -122,6 +122,7 @@ object CrashHandler {
             if (onCrashListener != null) {
                 onCrashListener.onCrash(info, e)
             }
+            defaultHandler?.uncaughtException(t, e)
         }
     }
 
