@@ -119,7 +119,7 @@ object CrashLogManager {
     private fun handleCrashRestart() {
         checkLogLimit()
 
-        val topActivity = ActivityUtils.getTopActivity()
+        val topActivity: Context = ActivityUtils.getTopActivity() ?: Utils.getApp()
 
         startRestartActivity(topActivity, restartIntent)
 
