@@ -17,4 +17,4 @@ fun <T1 : Number, T2 : Number, R : Any> letIfNotNull(o1: T1?, o2: T2?, block: Tw
 fun allNotNull(vararg os: Any?) = !os.any { it == null }
 
 
-private fun <T : Number> allNonZero(vararg numbers: T) = !numbers.any { it == 0 }
+private fun <T : Number> allNonZero(vararg numbers: T) = !numbers.any { it.toDouble() == 0.0 }
