@@ -43,7 +43,7 @@ public abstract class BaseRequest implements NetworkClient {
 
     protected <T> ParameterizedType getResponseBeanType(IResponse<T> response) {
         Type[] types = response.getClass().getGenericInterfaces();
-        if (types.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (types.length > 0 && types[0] instanceof ParameterizedType) {
             ParameterizedType type = (ParameterizedType) types[0];
             Class<T> clazz = (Class<T>) type.getActualTypeArguments()[0];
             return new ParameterizedTypeImpl(ResponseBean.class, new Type[]{clazz});
