@@ -1,6 +1,7 @@
 package com.obraren.tool.network.volley;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.AuthFailureError;
@@ -50,7 +51,8 @@ public class VolleyNetworkClient extends BaseRequest {
         if (get && params != null) {
             StringBuilder query = new StringBuilder(url);
             for (Map.Entry<String, Object> entry : params.entrySet()) {
-                query.append(query.indexOf("?") < 0 ? '?' : '&').append(entry.getKey()).append('=').append(entry.getValue());
+                query.append(query.indexOf("?") < 0 ? '?' : '&').append(Uri.encode(entry.getKey())).append('=')
+                        .append(Uri.encode(String.valueOf(entry.getValue())));
             }
             url = query.toString();
         }
