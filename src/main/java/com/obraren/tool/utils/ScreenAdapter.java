@@ -89,9 +89,9 @@ public class ScreenAdapter {
 				compFrameWidth = 480;
 			}
 			
-			// integer division: the scales are whole multiples of the reference frame
-			widthScale = screenWidth / compFrameWidth;
-			heightScale = screenHeight / compFrameHeight;
+			// float division: the scales keep the fractional ratio to the reference frame
+			widthScale = (float) screenWidth / compFrameWidth;
+			heightScale = (float) screenHeight / compFrameHeight;
 			
 			try {
 				mViewConfig = ViewConfiguration.get(ctx); 	
