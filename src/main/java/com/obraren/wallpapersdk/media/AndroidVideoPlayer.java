@@ -224,6 +224,7 @@ public class AndroidVideoPlayer extends VideoPlayer {
                         return;
                     }
                     player.stop();
+                    prepared = false;
                     break;
 
 
@@ -234,6 +235,7 @@ public class AndroidVideoPlayer extends VideoPlayer {
                     }
                     player.release();
                     prepared = false;
+                    handlerThread.quit();
                     break;
 
                 case MSG_REPLAY:
