@@ -47,7 +47,7 @@ public class LaunchAdActivity extends AppCompatActivity {
      */
     private void finishLaunch() {
 
-        finish();
+        openTargetOrFinish();
 
 
     }
