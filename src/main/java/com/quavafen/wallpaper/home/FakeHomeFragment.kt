@@ -75,9 +75,23 @@ class FakeHomeFragment : AbstractFragment<FragmentFakeHomeBinding>() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        handler.removeCallbacks(autoScrollTask)
+        handler.post(autoScrollTask)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(autoScrollTask)
+        super.onPause()
+    }
+
     private fun initSearch() {
         searchViewModel.hotKeywords.observeData {
-            handler.post(autoScrollTask)
+            if (isResumed) {
+                handler.removeCallbacks(autoScrollTask)
+                handler.post(autoScrollTask)
+            }
         }
         searchViewModel.requestKeywords()
 
