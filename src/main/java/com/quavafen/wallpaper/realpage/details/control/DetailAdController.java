@@ -35,6 +35,7 @@ public class DetailAdController {
     private AdWorkerExt feedAdWorker;
     private AdWorkerExt preloadAdWorker;
     private AdWorkerExt inlineAdWorker;
+    private AdContainer adContainer;
 
     public static final int CODE_FULLSCREEN_LOADED = 3004;
     public static final int CODE_FULLSCREEN_FAILED = 3001;
@@ -50,6 +51,7 @@ public class DetailAdController {
 
     public DetailAdController(Activity activity, AdContainer adContainer) {
         this.activityRef = new WeakReference<>(activity);
+        this.adContainer = adContainer;
     }
 
     /**
@@ -93,9 +95,13 @@ public class DetailAdController {
 
             @Override
             public void onAdFailed(String errorMsg) {
+                LoadingHelper.dismiss();
                 super.onAdFailed(errorMsg);
                 String str = logTag;
                 String str2 = StringCipher.encrypt("") + errorMsg;
+                if (callback != null) {
+                    callback.onAdFailed(CODE_AD_DONE);
+                }
             }
         });
         fullScreenAdWorker.load();
@@ -360,7 +366,7 @@ public class DetailAdController {
         if (feedAdWorker != null) {
             feedAdWorker.destroy();
         }
-        feedAdWorker = AdWorkerFactory.createBannerExtAd(activity, new FrameLayout(activity), StringCipher.encrypt(""), new AdListener() {
+        feedAdWorker = AdWorkerFactory.createBannerExtAd(activity, adContainer, StringCipher.encrypt(""), new AdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -458,7 +464,7 @@ public class DetailAdController {
             inlineAdWorker.destroy();
         }
 
-        inlineAdWorker = AdWorkerFactory.createBannerExtAd(activity, new FrameLayout(activity), StringCipher.encrypt(""), new AdListener() {
+        inlineAdWorker = AdWorkerFactory.createBannerExtAd(activity, adContainer, StringCipher.encrypt(""), new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
