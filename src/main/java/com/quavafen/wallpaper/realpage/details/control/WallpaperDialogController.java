@@ -73,6 +73,7 @@ public class WallpaperDialogController {
 
                     @Override
                     public void onAdFailed(int code) {
+                        LoadingHelper.dismiss();
                     }
                 });
             }
