@@ -126,7 +126,7 @@ public class PreviewDisplayView extends ConstraintLayout implements VideoDetailV
             videoView.setIsMute(isMute);
         });
         binding.cbEnable.setOnClickListener(view -> {
-            boolean isCheck = binding.cbMute.isChecked();
+            boolean isCheck = binding.cbEnable.isChecked();
             SettingsStore.setFlagD(isCheck, getContext());
             if (!isCheck) ChargeDisplayManager.hide();
             EventTracker.trackActivityState(StringCipher.encrypt(""), isCheck ? StringCipher.encrypt("") : StringCipher.encrypt(""));
