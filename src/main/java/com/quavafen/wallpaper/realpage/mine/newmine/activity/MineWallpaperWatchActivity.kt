@@ -11,18 +11,29 @@ import com.quavafen.wallpaper.realpage.mine.newmine.MineWallpaperWatchListFragme
 /** One of the mine page's wallpaper lists on a page of its own, named by the list's source tag. */
 class MineWallpaperWatchActivity : AppCompatActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        val savedId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        containerId = if (savedId != View.NO_ID) savedId else View.generateViewId()
+        val container = FrameLayout(this).apply { id = containerId }
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
         setContentView(container)
+        if (savedInstanceState != null) return
         val sourceTag = intent.getStringExtra(EXTRA_SOURCE_TAG) ?: ""
         supportFragmentManager.beginTransaction()
             .replace(container.id, MineWallpaperWatchListFragment.newInstance(sourceTag, -1, 2))
             .commit()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
     companion object {
         private const val EXTRA_SOURCE_TAG = "sourceTag"
+        private const val KEY_CONTAINER_ID = "containerId"
 
         @JvmStatic
         fun start(context: Context, sourceTag: String) {
