@@ -136,12 +136,16 @@ class MineWallPaperWatchViewModel : ViewModel() {
 
         private fun parseResponse(data: String?, response: IResponse<WallPaperSourceBean>) {
             data?.let { 
-                val bean =
-                JSON.parseObject(EncodeUtils.aDe1(it.toString()), WallPaperSourceBean::class.java)
+                val bean = try {
+                    JSON.parseObject(EncodeUtils.aDe1(it.toString()), WallPaperSourceBean::class.java)
+                } catch (e: Exception) {
+                    HandlerUtils.post { response.onFailure(null, e.message) }
+                    return
+                }
 
                 bean?.apply {
                     HandlerUtils.post { deliverBean(response, this) }
-                }
+                } ?: HandlerUtils.post { response.onFailure(null, null) }
 
                 // debug message is built but not logged
                 StringCipher.encrypt("")
