@@ -128,6 +128,11 @@ class Lazy4DItemFrg: AbstractFragment<Fragment4dItemBinding>() {
                 refreshing = false
                 binding.refreshLayout.finishRefresh()
                 returnTransition
+                if (loadingMore) {
+                    loadingMore = false
+                    binding.refreshLayout.finishLoadMore()
+                    return@Observer
+                }
                 (view?.findViewById<View>(R.id.ll_empty) as LinearLayout).visibility = View.VISIBLE
                 return@Observer
             } else {
