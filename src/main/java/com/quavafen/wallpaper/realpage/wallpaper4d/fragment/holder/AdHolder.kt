@@ -29,8 +29,16 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
     private var recycled = false
 
     private var bindTimeMillis = 0L
+    // 广告加载失败前的广告视图高度
+    private var savedAdHeight: Int? = null
     private lateinit var adapterData: AdapterData<*>
     fun displayAd() {
+        savedAdHeight?.let {
+            val adLayoutParams = binding.adView.layoutParams
+            adLayoutParams.height = it
+            binding.adView.layoutParams = adLayoutParams
+            savedAdHeight = null
+        }
         binding.adImage.visibility = View.VISIBLE
         Glide.with(context3)
             .load(PastelColorPicker.createRandomDrawable())
@@ -89,6 +97,7 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
             override fun onAdFailed(msg: String?) {
                 StringCipher.encrypt("") + sceneId
                 val layoutParams = holder.binding.adView.layoutParams
+                if (holder.savedAdHeight == null) holder.savedAdHeight = layoutParams.height
                 layoutParams.height = 0
                 holder.binding.adView.layoutParams = layoutParams
             }
@@ -97,6 +106,7 @@ class AdHolder(val binding: AdapterHolder4dMiddleAdBinding) :
                 StringCipher.encrypt("") + sceneId
                 StringCipher.encrypt("") + adErrorInfo
                 val layoutParams = holder.binding.adView.layoutParams
+                if (holder.savedAdHeight == null) holder.savedAdHeight = layoutParams.height
                 layoutParams.height = 0
                 holder.binding.adView.layoutParams = layoutParams
             }
