@@ -1,15 +1,21 @@
 package com.quavafen.wallpaper.realpage.wallpaper4d.fragment
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.obraren.tool.bucket.BucketConfig
+import com.obraren.tool.bucket.BucketManager
 import com.obraren.tool.network.HttpRequestBuilder
+import com.quavafen.template.host.MainLooperWait
 import com.quavafen.wallpaper.R
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
 import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.vm.WallPaper4DCommonViewModel
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,19 +68,33 @@ class Lazy4DItemFrgTest {
         assertEquals("w7", list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
     }
 
-    /** With fewer than 60 records left past the one in view, viewing it asks for the next page. */
+    /**
+     * With fewer than 60 records left past the one in view, viewing it asks for the next page; when that page fails,
+     * the load-more ends (so a later view asks again) and the list stays in view.
+     */
     @Test
     fun viewingRecordsNearTheEndLoadsTheNextPage() {
-        val (fragment, viewModel) = host()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        viewModel.currentPage = 2
-        viewModel.records.value = records(1L..70L)
-        idle()
-        assertFalse(fragment.loadingMore)
+        MockWebServer().use { server ->
+            repeat(2) { server.enqueue(MockResponse().setResponseCode(404)) }
+            server.start(InetAddress.getByName("127.0.0.1"), 0)
+            BucketManager.initialize(RuntimeEnvironment.getApplication(), object : BucketConfig() {
+                override fun getServiceHost() = server.url("/").toString()
+            })
+            val (fragment, viewModel) = host()
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            MainLooperWait.until { !fragment.refreshing }
+            viewModel.currentPage = 2
+            viewModel.records.value = records(1L..70L)
+            idle()
+            assertFalse(fragment.loadingMore)
 
-        list.scrollToPosition(69)
-        idle()
-        assertTrue(fragment.lastPosition > 10)
-        assertTrue(fragment.loadingMore)
+            list.scrollToPosition(69)
+            idle()
+            assertTrue(fragment.lastPosition > 10)
+            MainLooperWait.until { server.requestCount == 2 && !fragment.loadingMore }
+            assertEquals(2, server.requestCount)
+            assertFalse(fragment.loadingMore)
+            assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.ll_empty).visibility)
+        }
     }
 }

@@ -90,10 +90,16 @@ class WallPaper4DCommonViewModel : ViewModel() {
     private class JsonDecodeCallback(private val response: IResponse<WallPaperSourceBean>) : IResponse<String> {
         companion object {
             private fun decodeAndPost(data: String?, response: IResponse<WallPaperSourceBean>) {
-                data?.let {
-                    JSON.parseObject(EncodeUtils.aDe1(data), WallPaperSourceBean::class.java)?.let { result ->
-                        HandlerUtils.post { postBean(result, response) }
-                    }
+                val result = try {
+                    data?.let { JSON.parseObject(EncodeUtils.aDe1(data), WallPaperSourceBean::class.java) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+                if (result != null) {
+                    HandlerUtils.post { postBean(result, response) }
+                } else {
+                    HandlerUtils.post { response.onFailure(null, null) }
                 }
             }
 
@@ -113,6 +119,7 @@ class WallPaper4DCommonViewModel : ViewModel() {
         }
 
         override fun onFailure(code: String?, msg: String?) {
+            response.onFailure(code, msg)
         }
     }
 
