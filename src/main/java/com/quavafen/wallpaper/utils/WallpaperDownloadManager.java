@@ -265,9 +265,14 @@ public class WallpaperDownloadManager {
                 });
             }
             sendFileBroadcast(file);
-        } else if (showToast) {
+        } else {
             // 下载失败
-            ToastHelper.show(StringCipher.encrypt(""));
+            if (showToast) {
+                ToastHelper.show(StringCipher.encrypt(""));
+            }
+            if (callback != null) {
+                ThreadUtils.runInUIThread(callback::fail);
+            }
         }
     }
 
@@ -297,8 +302,13 @@ public class WallpaperDownloadManager {
                 ToastHelper.show(StringCipher.encrypt(""));
             }
             sendFileBroadcast(file);
-        } else if (showToast) {
-            ToastHelper.show(StringCipher.encrypt(""));
+        } else {
+            if (showToast) {
+                ToastHelper.show(StringCipher.encrypt(""));
+            }
+            if (callback != null) {
+                ThreadUtils.runInUIThread(callback::fail);
+            }
         }
     }
 
