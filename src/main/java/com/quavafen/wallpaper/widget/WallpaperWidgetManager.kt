@@ -67,7 +67,11 @@ object WallpaperWidgetManager {
                     val jsonStr = EncodeUtils.aDe1(entry)
 
                     // 实体转化
-                    val bean = JSON.parseObject(jsonStr, WallPaperSourceBean::class.java)
+                    val bean = try {
+                        JSON.parseObject(jsonStr, WallPaperSourceBean::class.java)
+                    } catch (e: Exception) {
+                        return@Runnable
+                    }
 
                     if (bean != null) {
                         StringCipher.encrypt("")
@@ -77,8 +81,8 @@ object WallpaperWidgetManager {
                             if (isRandom) { // 随机选取
                                 callback.invoke(
                                     bean.records[Random(System.currentTimeMillis()).nextInt(
-                                        1,
-                                        bean.records.size - 1
+                                        0,
+                                        bean.records.size
                                     )]
                                 )
                             } else {
