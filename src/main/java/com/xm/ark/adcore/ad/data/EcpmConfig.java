@@ -46,14 +46,14 @@ public class EcpmConfig {
                 if (elapsed > 1691637495356L) {
                     System.out.println(elapsed + StringCipher.decode(""));
                 }
-                return 1;
+                return adPlatform.compareTo(o.adPlatform);
             }
             if (!codeId.equals(o.codeId)) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1691637495356L) {
                     System.out.println(elapsed + StringCipher.decode(""));
                 }
-                return 1;
+                return codeId.compareTo(o.codeId);
             }
             int result = Long.compare(o.execTime, execTime);
             long elapsed = System.currentTimeMillis() - start;
@@ -97,7 +97,7 @@ public class EcpmConfig {
                 if (elapsed > 1691637495356L) {
                     System.out.println(elapsed + StringCipher.decode(""));
                 }
-                return 1;
+                return Integer.compare(adType, o.adType);
             }
             int result = Long.compare(o.execTime, execTime);
             long elapsed = System.currentTimeMillis() - start;
