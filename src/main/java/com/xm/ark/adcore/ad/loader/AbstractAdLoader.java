@@ -228,7 +228,9 @@ public abstract class AbstractAdLoader extends AdLoaderStratifyGroup {
                 String finishMessage = logPrefix + StringCipher.encrypt("");
                 startFirst();
             }
-            startLoading();
+            if (loader == null) {
+                startLoading();
+            }
         }
         long method_consume_time = System.currentTimeMillis() - startTime;
         if (method_consume_time > 1691637495429L) {
