@@ -2756,7 +2756,9 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
 
                 AdWorker showAdWorker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : getTargetWorker();
-                mStatisticsAdBean.setBeforeShowTime(showAdWorker.getStatValue(showAdWorker.getLoaderHead().getSlotId()));
+                if (showAdWorker != null) {
+                    mStatisticsAdBean.setBeforeShowTime(showAdWorker.getStatValue(showAdWorker.getLoaderHead().getSlotId()));
+                }
 
 
 
