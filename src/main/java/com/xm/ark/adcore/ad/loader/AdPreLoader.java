@@ -89,7 +89,7 @@ public class AdPreLoader {
         bidRecord.setPrice(wrapper.getEcpm());
         bidRecord.setToken(wrapper.getStatisticsAdBean().getPriority());
         bidRecord.setTimestamp(wrapper.getCacheTime());
-        bidWorker.addBidRecord(bidRecord);
+        adWorker.addBidRecord(bidRecord);
     }
 
     void pushAd(AdLoaderStratifyGroup loaderStratifyGroup) {
@@ -100,6 +100,7 @@ public class AdPreLoader {
         if (requesting.compareAndSet(false, true)) {
             PositionConfigManager.getInstance(AdSdkManager.getApplication()).fetchPreLoadConfig(new ICommonRequestListener() {
                 public void onPreLoadSuccess(PreLoadBean preLoadRespBean) {
+                    requesting.set(false);
                     handlePreLoadConfig(preLoadRespBean, needPush);
                 }
 
