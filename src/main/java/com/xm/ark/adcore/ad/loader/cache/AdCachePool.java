@@ -1234,8 +1234,8 @@ public abstract class AdCachePool {
                 long pstartTimeMillis = System.currentTimeMillis();
                 AdLoader o1Loader = o1.loader;
                 AdLoader o2Loader = o2.loader;
-                boolean is1AdPosId = o1Loader.getSceneAdId().equals(sceneAdId);
-                boolean is2AdPosId = o2Loader.getSceneAdId().equals(sceneAdId);
+                boolean is1AdPosId = o1Loader.getSceneAdId() != null && o1Loader.getSceneAdId().equals(sceneAdId);
+                boolean is2AdPosId = o2Loader.getSceneAdId() != null && o2Loader.getSceneAdId().equals(sceneAdId);
                 boolean is1AdId = false;
                 {
                     if (o1Loader.getAdPosId() != null &&
