@@ -106,6 +106,7 @@ public class RoundLayout extends RelativeLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         bounds.set(0.0f, 0.0f, (float)w, (float)h);
         // Build the clip path
+        clipPath.reset();
         clipPath.addRoundRect(bounds, cornerRadii, Path.Direction.CW);
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1691637495495L){
