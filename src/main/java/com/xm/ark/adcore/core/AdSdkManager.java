@@ -220,7 +220,7 @@ public class AdSdkManager {
               long __c2 = System.currentTimeMillis();
             // 获取oaid
             SceneAdParams sceneAdParams = getSceneAdParams();
-            if (sceneAdParams != null && sceneAdParams.isNeedInitOaid()) {
+            if (sceneAdParams != null && sceneAdParams.isNeedInitOaid() && !PrivacyAgreementManager.Companion.isOaidDisabled()) {
                 initOaid();
             }
             if (sceneAdParams != null && sceneAdParams.isNeedRequestIMEI()) {
@@ -1008,7 +1008,7 @@ public class AdSdkManager {
         JSONObject mainJson = new JSONObject();
         try {
             String androidId = Machine.getAndroidId(application);
-            mainJson.put(StringCipher.encrypt(""), sceneAdParams.getPrdid());
+            mainJson.put(StringCipher.encrypt(""), getProductId());
             mainJson.put(StringCipher.encrypt(""), StringCipher.encrypt(""));
             try {
                 String str = "";
