@@ -142,6 +142,11 @@ public class AdWorker {
             public void onAdLoaded() {
                 state = (state & ~FLAG_LOADING) | FLAG_READY;
                 dispatch(() -> adListener.onAdLoaded());
+                ThreadUtils.runInUIThread(() -> {
+                    for (IAdListener listener : extraListeners) {
+                        listener.onAdLoaded();
+                    }
+                });
             }
 
             @Override
