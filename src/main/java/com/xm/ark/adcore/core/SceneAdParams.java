@@ -1170,7 +1170,7 @@ public class SceneAdParams {
 
     public String getMobTechAppSecret() {
         long start = System.currentTimeMillis();
-        String value = get(mobtechAppSecret, StringCipher.encrypt(""), 0);
+        String value = get(mobtechAppSecret, StringCipher.encrypt(""), 2);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1691637495546L) {
             System.out.println(elapsed + StringCipher.encrypt(""));
