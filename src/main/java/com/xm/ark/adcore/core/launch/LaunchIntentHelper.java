@@ -24,6 +24,10 @@ public final class LaunchIntentHelper {
                 intent.putExtra(key, (Boolean) value);
             } else if (value instanceof Integer) {
                 intent.putExtra(key, (Integer) value);
+            } else if (value instanceof Long) {
+                intent.putExtra(key, ((Long) value).longValue());
+            } else if (value instanceof Double) {
+                intent.putExtra(key, ((Double) value).doubleValue());
             } else if (value instanceof String) {
                 intent.putExtra(key, (String) value);
             }
