@@ -349,7 +349,14 @@ public class SceneSdkBaseWebInterface {
 
                     @Override
                     public void onLoginFailure(String errorMessage) {
-
+                        JSONObject callbackjson = new JSONObject();
+                        try {
+                            callbackjson.put(StringCipher.encrypt(""), 0);
+                            callbackjson.put(StringCipher.encrypt(""), errorMessage);
+                        } catch (JSONException jsonException) {
+                            jsonException.printStackTrace();
+                        }
+                        handler.complete(callbackjson.toString());
                     }
                 });
         }
@@ -879,6 +886,10 @@ public class SceneSdkBaseWebInterface {
         final JSONObject json = new JSONObject();
         json.put(StringCipher.encrypt(""), adId);
         AdWorker worker = mAdWorkers.get(adId);
+        if (worker != null) {
+            worker.destroy();
+            worker = null;
+        }
         mAdLoaded.put(adId, false);
         if (worker == null) {
             SceneAdRequest adRequest = new SceneAdRequest(adId);
@@ -1766,6 +1777,7 @@ public class SceneSdkBaseWebInterface {
                 if(completionHandler!=null){
                     completionHandler.complete(JSON.toJSONString(result));
                 }
+                return;
             }
             ModuleService.getService(IUserService.class).
                     bindWeChatInfoToAccount(AdSdkManager.getWxLoginCallback().getWxUserInfo(), wxBindResult -> {
