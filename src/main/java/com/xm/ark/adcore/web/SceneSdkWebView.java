@@ -458,6 +458,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         }
         pageLoaded = false;
         loadFailed = false;
+        timedOut = false;
         showLoadingPage();
         onRefreshComplete();
         hideErrorView();
