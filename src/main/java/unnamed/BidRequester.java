@@ -5,7 +5,6 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -16,6 +15,7 @@ import com.xm.ark.adcore.core.AdSdkManager;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.base.net.NetWorker;
 import com.xm.ark.base.net.proto.ProtobufNetRequest;
 import com.xm.ark.base.utils.ProtobufUtils;
 import com.xm.ark.base.utils.device.Machine;
@@ -234,7 +234,7 @@ public final class BidRequester extends BaseNetController {
                 }
             });
 
-            Volley.newRequestQueue(AdSdkManager.getApplication()).add(jsonObjectRequest);
+            NetWorker.getRequestQueue(AdSdkManager.getApplication()).add(jsonObjectRequest);
         } catch (Exception e) {
             listener.onFail(e.getMessage());
         }
