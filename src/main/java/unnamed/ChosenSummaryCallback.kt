@@ -20,9 +20,12 @@ class ChosenSummaryCallback(private val resp: IResponse<ChosenSummaryBean>) : IR
             } catch (e: Exception) {
                 // computed but not used
                 StringCipher.encrypt("") + e.message
+                resp.onFailure(null, e.message)
             }
         }
     }
 
-    override fun onFailure(code: String?, reason: String?) {}
+    override fun onFailure(code: String?, reason: String?) {
+        resp.onFailure(code, reason)
+    }
 }
