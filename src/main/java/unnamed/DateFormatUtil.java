@@ -25,7 +25,8 @@ public class DateFormatUtil {
     private static synchronized SimpleDateFormat getFormatter(final String pattern, final Locale locale) {
         long start = System.currentTimeMillis();
 
-        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatCache.get(pattern);
+        final String cacheKey = (locale == null ? Locale.getDefault() : locale) + "|" + pattern;
+        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatCache.get(cacheKey);
         if (formatThreadLocal == null) {
             formatThreadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -61,7 +62,7 @@ public class DateFormatUtil {
             };
             final SimpleDateFormat format = formatThreadLocal.get();
             if (format != null) {
-                formatCache.put(pattern, formatThreadLocal);
+                formatCache.put(cacheKey, formatThreadLocal);
             }
         }
 
