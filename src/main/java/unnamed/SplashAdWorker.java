@@ -121,6 +121,8 @@ public class SplashAdWorker extends BaseAdWorker {
             @Override
             public void onAdCacheFailed() {
                 long start = System.currentTimeMillis();
+                loadFailStat("onAdCacheFailed");
+                loadNext();
                 long s = System.currentTimeMillis() - start;
                 if (s > 1691637497920L) {
                     System.out.println(s + StringCipher.encrypt(""));
