@@ -33,6 +33,7 @@ class WallPaperRequest {
                 .addParam(StringCipher.encrypt(""), classify)
                 .addParam(StringCipher.encrypt(""), showType)
                 .addParam(StringCipher.encrypt(""), pageSize)
+                .addParam(StringCipher.encrypt(""), pageNum)
                 .addParam(StringCipher.encrypt(""), wpType)
                 .addParam(StringCipher.encrypt(""), objectType)
                 .execute(WallPaperSourceDecodeCallback(resp))
