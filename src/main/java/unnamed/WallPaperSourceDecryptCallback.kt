@@ -20,7 +20,12 @@ class WallPaperSourceDecryptCallback(private val resp: IResponse<WallPaperSource
     private fun decodeAndDeliver(raw: String?, resp: IResponse<WallPaperSourceBean>) {
         raw?.let { content ->
             val decoded = EncodeUtils.decryptByPublic(content.toString())
-            val bean = JSON.parseObject(decoded, WallPaperSourceBean::class.java)
+            val bean = try {
+                JSON.parseObject(decoded, WallPaperSourceBean::class.java)
+            } catch (e: Exception) {
+                HandlerUtils.post { resp.onFailure(null, e.message) }
+                return
+            }
             bean?.let { result ->
                 HandlerUtils.post { deliverSource(resp, result) }
             }
@@ -31,5 +36,7 @@ class WallPaperSourceDecryptCallback(private val resp: IResponse<WallPaperSource
         resp.onSuccess(bean)
     }
 
-    override fun onFailure(code: String?, reason: String?) {}
+    override fun onFailure(code: String?, reason: String?) {
+        resp.onFailure(code, reason)
+    }
 }
