@@ -11,10 +11,10 @@ class WallpaperRepository : BaseRepository() {
     fun loadCollections(page: Int, pageSize: Int, onSuccess: (List<CollectionBean>) -> Unit, onFailure: (String?) -> Unit) {
         val url:String = ApiEndpoints.getReportUrl()
         StringCipher.decrypt("")
-        // built but never sent with the request
+        // appended to the request url
         val queryParams = (StringCipher.decrypt("")+ pageSize +StringCipher.decrypt("")+ page +StringCipher.decrypt(""))
 
-        HttpRequestBuilder.create(NetworkClient.of(url))
+        HttpRequestBuilder.create(NetworkClient.of(url + queryParams))
                 .execute(CollectionCallback(onFailure, onSuccess))
     }
 
