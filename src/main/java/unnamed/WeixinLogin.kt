@@ -55,7 +55,7 @@ object WeixinLogin {
                                 wxAccessToken = WeixinLogin.accessToken
                             }
                             WechatAccount.saveAccount(
-                                queryUserInfo.wxOpenid,
+                                WechatAccount.getToken(),
                                 queryUserInfo.nickname,
                                 queryUserInfo.headImg,
                                 queryUserInfo.wxOpenid,
