@@ -180,7 +180,9 @@ class HomeFragment : AbstractFragment<FragmentHomeNew202207Binding>() {
 
     private fun initSearch() {
         searchViewModel.hotKeywords.observeData {
-            handler.post(tipRotateTask)
+            if (view != null) {
+                handler.post(tipRotateTask)
+            }
         }
         searchViewModel.requestKeywords()
         binding.searchBar.onClick {

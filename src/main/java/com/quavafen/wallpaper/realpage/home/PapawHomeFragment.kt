@@ -86,7 +86,9 @@ class PapawHomeFragment : AbstractFragment<FragmentHomeNewPapawBinding>() {
 
     private fun initSearch() {
         searchViewModel.hotKeywords.observeData {
-            handler.post(sloganRunnable)
+            if (view != null) {
+                handler.post(sloganRunnable)
+            }
         }
         searchViewModel.requestKeywords()
 
