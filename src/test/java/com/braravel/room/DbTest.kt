@@ -1,14 +1,18 @@
 package com.braravel.room
 
+import android.os.Looper
 import com.braravel.room.data.DownloadInfo
 import com.braravel.room.data.FavoriteInfo
 import com.braravel.room.data.SettingInfo
 import com.braravel.room.data.WatchVideoInfo
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DbTest {
@@ -40,5 +44,20 @@ class DbTest {
         }
         assertEquals(listOf(3L, 1L), dao.getSettingsByWheelState(listOf(1, 3)).map { it.id })
         assertEquals(2, dao.countSettingsByWheelState(listOf(1, 3)))
+    }
+
+    /** A fire-and-forget database job whose block gives null ends quietly: nothing reaches RxJava's global error handler. */
+    @Test
+    fun executeWithANullResultDoesNotReachTheGlobalErrorHandler() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            Db.execute<String?> { null }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -2,8 +2,14 @@ package com.elravo.pushactivity
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
+import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.utils.PreferenceUtils
+import com.quavafen.template.StringCipher
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PushUtils
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LocalPushTest {
@@ -53,5 +60,27 @@ class LocalPushTest {
         assertEquals(1, manager.allNotifications.size)
         assertEquals("t7", manager.getNotification(7).extras.getString("android.title"))
         assertEquals(1, PreferenceUtils.getInt(PushUtils.countKeyPrefix() + 7, 0))
+    }
+
+    /** The judge's timer (every 30 s) shows the cached regular push (no extra type) that is inside its window. */
+    @Test
+    fun regularPushInsideItsWindowIsShownOnTheTimersTick() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        // the cached list stands under a hidden key
+        PreferenceUtils.putString(StringCipher.decrypt(""), JSON.toJSONString(listOf(push(9, hhmm(-10), hhmm(10)))))
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            LocalNotificationJudge.startTimer()
+            clock.advanceTimeBy(30, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.reset()
+        }
+
+        assertEquals("t9", manager.getNotification(9)?.extras?.getString("android.title"))
     }
 }

@@ -2,6 +2,7 @@ package com.quavafen.wallpaper.realpage.mine.newmine
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -44,5 +45,21 @@ class MineWallpaperWatchActivityTest {
         recycler.layout(0, 0, 1080, 1920)
         assertEquals(3, recycler.adapter!!.itemCount)
         assertEquals("sea", recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title).text)
+    }
+
+    /** The page recreated (as after a rotation) restores its list into the new container: no crash, one list, shown in it. */
+    @Test
+    fun recreatedPageKeepsItsOneListInItsContainer() {
+        BucketManager.initialize(RuntimeEnvironment.getApplication(), BucketConfig.BucketConfigBuilder.builder().build())
+        WechatAccount.logout()
+        val controller = Robolectric.buildActivity(MineWallpaperWatchActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.get()
+        val list = page.supportFragmentManager.fragments.single()
+        assertEquals(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), list.requireView().parent)
     }
 }
