@@ -11,6 +11,8 @@ import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +63,38 @@ class WallpaperDownloadManagerTest {
             val row = Db.getDao().getDownloadByGenId("sea-4711.jpg")!!
             assertEquals(4711L, row.id)
             assertEquals(handed!!.absolutePath, row.sourceUrl)
+        }
+    }
+
+    /** A download the server refuses (404) ends in the callback's fail, so the caller is not left waiting. */
+    @Test
+    fun refusedDownloadEndsInFail() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setResponseCode(404))
+            server.start(InetAddress.getByName("127.0.0.1"), 0)
+            val record = WallPaperSourceBean.RecordsBean().apply {
+                id = 4712
+                type = 1
+                sourceUrl = server.url("/papers/gone-4712.jpg").toString()
+            }
+            var handed: File? = null
+            var failed = false
+            WallpaperDownloadManager.getInstance().downloadByType(record, object : DownloadCallback {
+                override fun onSuccess(record: WallPaperSourceBean.RecordsBean, file: File) {
+                    handed = file
+                }
+
+                override fun fail() {
+                    failed = true
+                }
+            }, false, WallpaperDownloadManager.MODE_SAVE_LOCAL)
+            MainLooperWait.until { handed != null || failed }
+
+            assertTrue(failed)
+            assertNull(handed)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.quavafen.template.application.YourApplication;
 import com.quavafen.template.host.MainLooperWait;
 import com.quavafen.template.host.SdkQueue;
 import com.quavafen.template.module.main.MainActivity;
+import com.quavafen.wallpaper.realpage.aboutus.AboutusActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import okhttp3.mockwebserver.Dispatcher;
@@ -26,6 +28,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import unnamed.AppConfig;
 import unnamed.AppStateChecker;
 
 import static org.junit.Assert.assertEquals;
@@ -103,5 +106,28 @@ public class LaunchTest {
             return activity.isFinishing();
         });
         assertTrue(activity.isFinishing());
+    }
+
+    /** With ads off (a member), the hot-start splash opens its target address (an app route) rather than only closing. */
+    @Test
+    public void adFreeSplashOpensItsTarget() throws Exception {
+        // ARouter keeps the application of the first test that initialised it; it starts routes from this test's one
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        AppConfig.isVip = true;
+        try {
+            // the target goes under its hidden extra key (empty text in this build)
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchAdActivity.class)
+                    .putExtra(com.quavafen.template.StringCipher.encrypt(""), "/main/AboutusPage");
+            LaunchAdActivity activity = Robolectric.buildActivity(LaunchAdActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(AboutusActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        } finally {
+            AppConfig.isVip = false;
+        }
     }
 }

@@ -67,5 +67,11 @@ public class SceneWebFragmentTest {
         activity.findViewById(R.id.refresh_bt).performClick();
         assertEquals(View.VISIBLE, loading.getVisibility());
         assertEquals(View.GONE, error.getVisibility());
+
+        // the new load completes: the page shows
+        ObservableWebView webView = activity.findViewById(R.id.swipe_target);
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.VISIBLE, webView.getVisibility());
     }
 }

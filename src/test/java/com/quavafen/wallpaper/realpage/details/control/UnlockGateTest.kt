@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatActivity
 import com.quavafen.template.host.MainLooperWait
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
+import com.quavafen.wallpaper.utils.LoadingHelper
 import com.obraren.wallpapersdk.service.WallpaperSdkService
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertFalse
@@ -55,5 +56,6 @@ class UnlockGateTest {
         assertTrue(adFailed)
         assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertFalse(activity.applied)
+        assertFalse(LoadingHelper.isShowing())
     }
 }
