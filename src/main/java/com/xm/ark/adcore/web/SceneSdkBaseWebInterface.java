@@ -910,8 +910,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
                 }
@@ -929,8 +928,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
                 }
@@ -948,8 +946,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
                 }
@@ -967,8 +964,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
                 }
@@ -986,8 +982,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
 
@@ -1007,8 +1002,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
                 }
@@ -1026,8 +1020,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
                 }
@@ -1045,8 +1038,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
 
                     }
@@ -1065,8 +1057,7 @@ public class SceneSdkBaseWebInterface {
                     if (webView != null) {
                         String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                         webView.loadUrl(url);
-                        WebView webViewF = webView;
-                        SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                        SensorsDataAutoTrackHelper.loadUrl2(webView, url);
 
                     }
 
@@ -1124,8 +1115,7 @@ public class SceneSdkBaseWebInterface {
                 if (jsWebView != null) {
                     String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                     jsWebView.loadUrl(url);
-                    WebView webViewF = jsWebView;
-                    SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                    SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                 }
                 AdWorker worker = mAdWorkersForNative.get(adId);
@@ -1182,8 +1172,7 @@ public class SceneSdkBaseWebInterface {
                                         if (jsWebView != null) {
                                             String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                                             jsWebView.loadUrl(url);
-                                            WebView webViewF = jsWebView;
-                                            SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                                            SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                                         }
                                     } catch (JSONException e) {
@@ -1211,8 +1200,7 @@ public class SceneSdkBaseWebInterface {
                         if (jsWebView != null) {
                             String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                             jsWebView.loadUrl(url);
-                            WebView webViewF = jsWebView;
-                            SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                            SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                         }
                     }
@@ -1231,8 +1219,7 @@ public class SceneSdkBaseWebInterface {
                 if (jsWebView != null) {
                     String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                     jsWebView.loadUrl(url);
-                    WebView webViewF = jsWebView;
-                    SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                    SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                 }
                 StringCipher.encrypt("");
@@ -1249,8 +1236,7 @@ public class SceneSdkBaseWebInterface {
                 if (jsWebView != null) {
                     String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                     jsWebView.loadUrl(url);
-                    WebView webViewF = jsWebView;
-                    SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                    SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
                 }
                 StringCipher.encrypt("");
             }
@@ -1266,8 +1252,7 @@ public class SceneSdkBaseWebInterface {
                 if (jsWebView != null) {
                     String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                     jsWebView.loadUrl(url);
-                    WebView webViewF = jsWebView;
-                    SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                    SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                 }
                 StringCipher.encrypt("");
@@ -1284,8 +1269,7 @@ public class SceneSdkBaseWebInterface {
                 if (jsWebView != null) {
                     String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                     jsWebView.loadUrl(url);
-                    WebView webViewF = jsWebView;
-                    SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                    SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                 }
                 StringCipher.encrypt("");
@@ -1304,8 +1288,7 @@ public class SceneSdkBaseWebInterface {
                 if (jsWebView != null) {
                     String url = StringCipher.encrypt("") + json.toString() + StringCipher.encrypt("");
                     jsWebView.loadUrl(url);
-                    WebView webViewF = jsWebView;
-                    SensorsDataAutoTrackHelper.loadUrl2(webViewF, url);
+                    SensorsDataAutoTrackHelper.loadUrl2(jsWebView, url);
 
                 }
                 String message = StringCipher.encrypt("") + errorMsg;
