@@ -34,21 +34,21 @@ public class EcpmCompareLoader extends AdLoadObserver {
                 maxEcpm = AdConfigSwitch.getThresholdEcpm();
             }
             String switchInfo = adRequestInfo + StringCipher.encrypt("") + maxEcpm;
-            boolean z = ecpm <= maxEcpm;
+            boolean qualified = ecpm <= maxEcpm;
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1691637495442L) {
                 System.out.println(endTime + StringCipher.encrypt(""));
             }
-            return z;
+            return qualified;
         } else if (AdConfigSwitch.isRangeMode()) {
             Double ecpmRange = AdConfigSwitch.getRangeEcpm();
             String switchInfo = adRequestInfo + StringCipher.encrypt("") + ecpmRange;
-            boolean z = (ecpmRange == null || !(ecpm < ecpmRange)) ? false : true;
+            boolean qualified = ecpmRange != null && ecpm < ecpmRange;
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1691637495442L) {
                 System.out.println(endTime + StringCipher.encrypt(""));
             }
-            return z;
+            return qualified;
         } else {
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1691637495442L) {
