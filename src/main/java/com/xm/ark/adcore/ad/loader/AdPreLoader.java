@@ -82,7 +82,6 @@ public class AdPreLoader {
         String logParams = StringCipher.encrypt("") + wrapper.getSource().getSourceType()
                 + StringCipher.encrypt("") + wrapper.getPositionId()
                 + StringCipher.encrypt("") + wrapper.getEcpm();
-        AdWorker bidWorker = AdWorker.copyWorker(adWorker);
         AdBidRecord bidRecord = new AdBidRecord();
         bidRecord.setAdId(wrapper.getPositionId());
         bidRecord.setPlatform(wrapper.getSource().getSourceType());
