@@ -27,12 +27,29 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class WallpaperDownloadManagerTest {
 
-    /** Saving a static record (the detail page's download) fetches its file into the gallery and keeps a download_info row. */
-    @Test
-    fun savedRecordLandsInTheGalleryWithItsDownloadRow() {
+    /** Saves the record as the detail page does, with storage mounted and granted; the file handed over, and whether fail came. */
+    private fun save(record: WallPaperSourceBean.RecordsBean): Pair<File?, Boolean> {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        var handed: File? = null
+        var failed = false
+        WallpaperDownloadManager.getInstance().downloadByType(record, object : DownloadCallback {
+            override fun onSuccess(record: WallPaperSourceBean.RecordsBean, file: File) {
+                handed = file
+            }
+
+            override fun fail() {
+                failed = true
+            }
+        }, false, WallpaperDownloadManager.MODE_SAVE_LOCAL)
+        MainLooperWait.until { handed != null || failed }
+        return handed to failed
+    }
+
+    /** Saving a static record (the detail page's download) fetches its file into the gallery and keeps a download_info row. */
+    @Test
+    fun savedRecordLandsInTheGalleryWithItsDownloadRow() {
         val bytes = ByteArray(3000) { it.toByte() }
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody(Buffer().write(bytes)))
@@ -43,18 +60,7 @@ class WallpaperDownloadManagerTest {
                 title = "Sea"
                 sourceUrl = server.url("/papers/sea-4711.jpg?w=1080").toString()
             }
-            var handed: File? = null
-            var failed = false
-            WallpaperDownloadManager.getInstance().downloadByType(record, object : DownloadCallback {
-                override fun onSuccess(record: WallPaperSourceBean.RecordsBean, file: File) {
-                    handed = file
-                }
-
-                override fun fail() {
-                    failed = true
-                }
-            }, false, WallpaperDownloadManager.MODE_SAVE_LOCAL)
-            MainLooperWait.until { handed != null || failed }
+            val (handed, failed) = save(record)
             assertFalse(failed)
             MainLooperWait.until { Db.getDao().getDownloadByGenId("sea-4711.jpg") != null }
 
@@ -69,9 +75,6 @@ class WallpaperDownloadManagerTest {
     /** A download the server refuses (404) ends in the callback's fail, so the caller is not left waiting. */
     @Test
     fun refusedDownloadEndsInFail() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setResponseCode(404))
             server.start(InetAddress.getByName("127.0.0.1"), 0)
@@ -80,18 +83,7 @@ class WallpaperDownloadManagerTest {
                 type = 1
                 sourceUrl = server.url("/papers/gone-4712.jpg").toString()
             }
-            var handed: File? = null
-            var failed = false
-            WallpaperDownloadManager.getInstance().downloadByType(record, object : DownloadCallback {
-                override fun onSuccess(record: WallPaperSourceBean.RecordsBean, file: File) {
-                    handed = file
-                }
-
-                override fun fail() {
-                    failed = true
-                }
-            }, false, WallpaperDownloadManager.MODE_SAVE_LOCAL)
-            MainLooperWait.until { handed != null || failed }
+            val (handed, failed) = save(record)
 
             assertTrue(failed)
             assertNull(handed)
