@@ -16,6 +16,7 @@ import com.quavafen.template.R
 import com.quavafen.template.module.launch.LaunchActivity
 import com.quavafen.wallpaper.realpage.aboutus.AboutusActivity
 import com.quavafen.wallpaper.realpage.mine.newmine.MineFrg
+import com.quavafen.wallpaper.realpage.mine.newmine.activity.MineWallpaperWatchActivity
 import com.quavafen.wallpaper.realpage.setting.FunctionSwitchSettingActivity
 import com.quavafen.wallpaper.realpage.setting.LazySettingActivity
 import org.junit.Assert.assertEquals
@@ -29,13 +30,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppStateChecker
 import java.time.Duration
 
 /**
  * Walks the app by touch from its launcher on a 360 x 740 dp phone: the splash, the three tabs of the main screen, and
- * from the mine tab its settings (and their about page) and its function switches. On each screen every control and
- * every text with words is larger than 0 px, lies on the screen, and a touch at its centre reaches it.
+ * from the mine tab its settings (their about page and the clear-cache dialog), its function switches and its liked
+ * list. On each screen every control and every text with words is larger than 0 px, lies on the screen, and a touch at
+ * its centre reaches it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +54,7 @@ class ScreenWalkTest {
         AppStateChecker.setState(AppStateChecker.STATE_NORMAL, true, "", "")
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         idle(100)
-        assertShown(launch, launch.findViewById(R.id.pb_loading))
+        assertShown(launch.window.decorView, launch.findViewById(R.id.pb_loading))
         val main = next(launch, MainActivity::class.java, 10_000)
 
         val tabs = main.findViewById<LinearLayout>(R.id.ll_tabs)
@@ -61,7 +64,7 @@ class ScreenWalkTest {
             val shown = main.supportFragmentManager.findFragmentById(R.id.fl_container)
             assertTrue("tab $i opens its page", shown != null && shown !== page)
             page = shown
-            checkScreen(main)
+            checkScreen(main.window.decorView)
         }
         assertTrue(page is MineFrg)
 
@@ -69,8 +72,14 @@ class ScreenWalkTest {
         val settings = next(main, LazySettingActivity::class.java)
         touch(settings, settings.findViewById(R.id.rl_about_us))
         next(settings, AboutusActivity::class.java)
+        touch(settings, settings.findViewById(R.id.rl_cache))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        checkScreen(dialog.window!!.decorView)
         touch(main, main.findViewById(R.id.btn_function_switch))
         next(main, FunctionSwitchSettingActivity::class.java)
+        touch(main, main.findViewById(R.id.btn_watch_entry))
+        next(main, MineWallpaperWatchActivity::class.java)
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -86,25 +95,25 @@ class ScreenWalkTest {
         assertEquals(type.name, intent?.component?.className)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         idle(500)
-        checkScreen(activity)
+        checkScreen(activity.window.decorView)
         return activity
     }
 
     /** A tap at the view's centre, dispatched through the window as a finger's. */
     private fun touch(activity: Activity, view: View) {
-        assertShown(activity, view)
+        val root = activity.window.decorView
+        assertShown(root, view)
         val (x, y) = centre(view)
         val time = SystemClock.uptimeMillis()
-        val root = activity.window.decorView
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle(500)
     }
 
-    private fun checkScreen(activity: Activity) {
+    private fun checkScreen(root: View) {
         val found = mutableListOf<View>()
-        collect(activity.window.decorView, found)
-        found.forEach { assertShown(activity, it) }
+        collect(root, found)
+        found.forEach { assertShown(root, it) }
     }
 
     /** Clickable views, texts with words and pagers that show; a web page draws itself (a renderer not here). */
@@ -114,10 +123,9 @@ class ScreenWalkTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    private fun assertShown(activity: Activity, view: View) {
-        val name = "${activity.javaClass.simpleName}: ${describe(view)}"
+    private fun assertShown(root: View, view: View) {
+        val name = "${root.context.javaClass.simpleName}: ${describe(view)}"
         assertTrue("$name is 0 px", view.width > 0 && view.height > 0)
-        val root = activity.window.decorView
         val (x, y) = centre(view)
         assertTrue("$name is off the screen", x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat())
         if (view.isClickable) {
