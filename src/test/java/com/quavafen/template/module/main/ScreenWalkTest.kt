@@ -137,7 +137,7 @@ class ScreenWalkTest {
 
     private fun topmostClickable(view: View, x: Float, y: Float): View? {
         if (view.visibility != View.VISIBLE) return null
-        val (left, top) = IntArray(2).also { view.getLocationOnScreen(it) }.let { it[0] to it[1] }
+        val (left, top) = screenAt(view)
         if (x < left || y < top || x >= left + view.width || y >= top + view.height) return null
         if (view is ViewGroup) {
             for (i in view.childCount - 1 downTo 0) topmostClickable(view.getChildAt(i), x, y)?.let { return it }
@@ -146,9 +146,12 @@ class ScreenWalkTest {
     }
 
     private fun centre(view: View): Pair<Float, Float> {
-        val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        return at[0] + view.width / 2f to at[1] + view.height / 2f
+        val (left, top) = screenAt(view)
+        return left + view.width / 2f to top + view.height / 2f
     }
+
+    private fun screenAt(view: View): Pair<Int, Int> =
+        IntArray(2).also { view.getLocationOnScreen(it) }.let { it[0] to it[1] }
 
     private fun describe(view: View): String {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
