@@ -98,13 +98,13 @@ public final class Unsigned {
 
     /* Conversion for unsigned char */
     public static long charToUnsignedLong(char value) {
-        return value & 0xFF;
+        return value & 0xFFFF;
     }
     public static short charToUnsignedShort(char value) {
-        return (short) (value & 0xFF);
+        return (short) (value & 0xFFFF);
     }
     public static int charToUnsignedInt(char value) {
-        return value & 0xFF;
+        return value & 0xFFFF;
     }
 
     /* short to short */

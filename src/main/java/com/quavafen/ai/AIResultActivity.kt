@@ -259,7 +259,7 @@ class AIResultActivity : AbstractActivity<ActivityAiresultBinding>() {
         if (mode == MODE_SHARE) {
             val folder = PathUtils.getExternalPicturesPath() + File.separator + StringCipher.encrypt("") + File.separator + System.currentTimeMillis() + StringCipher.encrypt("")
             HandlerUtils.post { showSaving() }
-            FileDownloadUtil.download(downloadUrl, folder) { if (it != null) onDownloaded(it) }
+            FileDownloadUtil.download(downloadUrl, folder) { if (it != null) onDownloaded(it) else onSaveDone() }
             return
         }
         val res = result ?: return

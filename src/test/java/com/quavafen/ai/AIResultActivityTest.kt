@@ -14,6 +14,7 @@ import com.obraren.tool.network.core.NetworkManager
 import com.quavafen.ai.model.AIViewModel
 import com.quavafen.ai.model.bean.AiResultBean
 import com.quavafen.template.host.MainLooperWait
+import com.quavafen.wallpaper.utils.LoadingHelper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -35,6 +37,7 @@ import java.io.File
 import java.net.InetAddress
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class AIResultActivityTest {
@@ -45,12 +48,17 @@ class AIResultActivityTest {
         Utils.getApp().getSharedPreferences("tool_preferences", 0).edit().clear().commit()
     }
 
-    /** Opened by its route with a shared image's extras, the page keeps their ratio and loads both images. */
+    /**
+     * Opened by its route with a shared image's extras, the page keeps their ratio and loads both images; a save whose
+     * download fails takes its saving dialog away.
+     */
     @Test
     fun routeExtrasGiveTheRatioAndTheSharedImagesShown() {
         MockWebServer().use { server ->
+            val served = AtomicInteger()
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Buffer().write(png()))
+                override fun dispatch(request: RecordedRequest) =
+                    if (served.incrementAndGet() > 2) MockResponse().setResponseCode(404).setHeadersDelay(1, TimeUnit.SECONDS) else MockResponse().setBody(Buffer().write(png()))
             }
             server.start(InetAddress.getByName("127.0.0.1"), 0)
             val app = RuntimeEnvironment.getApplication()
@@ -74,6 +82,15 @@ class AIResultActivityTest {
             assertEquals(View.GONE, activity.binding.loadingView.visibility)
             MainLooperWait.until { server.requestCount == 2 }
             assertEquals("/full.png", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
+
+            shadowOf(app).grantPermissions("")
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            activity.binding.btnSave.performClick()
+            MainLooperWait.until { server.requestCount == 3 }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(LoadingHelper.isShowing())
+            MainLooperWait.until { !LoadingHelper.isShowing() }
+            assertFalse(LoadingHelper.isShowing())
         }
     }
 

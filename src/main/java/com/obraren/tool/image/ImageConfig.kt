@@ -16,9 +16,8 @@ class ImageConfig private constructor() {
     @DrawableRes
     var placeholderRes: Int? = null
 
-    /**
-     * Shown on load failure, but passed to the configurer in the maxRequests slot.
-     */
+    //加载失败图
+    @DrawableRes
     var errorRes: Int? = null
 
     //缓存文件磁盘大小，默认200M
@@ -32,7 +31,7 @@ class ImageConfig private constructor() {
         fun initialize(application: Application, block: ImageConfig.() -> Unit): ImageConfig {
             val config = ImageConfig()
             block.invoke(config)
-            GlideConfigurer().configure(application, config.cacheDirectory, config.diskCacheSize, config.errorRes, config.placeholderRes)
+            GlideConfigurer().configure(application, config.cacheDirectory, config.diskCacheSize, null, config.placeholderRes, config.errorRes)
             return config
         }
     }

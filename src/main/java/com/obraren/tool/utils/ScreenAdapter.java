@@ -203,7 +203,7 @@ public class ScreenAdapter {
     }
 
     public static int getLayoutHeight() {
-        return designHeight;
+        return layoutHeight;
     }
 
 	public static int getLayoutWidth() {

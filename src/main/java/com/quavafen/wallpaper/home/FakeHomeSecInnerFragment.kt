@@ -1,5 +1,6 @@
 package com.quavafen.wallpaper.home
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,8 @@ class FakeHomeSecInnerFragment : AbstractFragment<FragmentFakeHomeSecInnerBindin
         FragmentFakeHomeSecInnerBinding.inflate(inflater, container, false)
 
     override fun initView() {
+        categoryId = requireArguments().getInt(ARG_CATEGORY_ID)
+        type = requireArguments().getInt(ARG_TYPE)
         binding.rvGridPaperList.layoutManager = GridLayoutManager(context, 3)
         binding.rvGridPaperList.adapter = GridAdapter()
         binding.smartFresh.setOnLoadMoreListener { loadPage() }
@@ -74,11 +77,15 @@ class FakeHomeSecInnerFragment : AbstractFragment<FragmentFakeHomeSecInnerBindin
 
     companion object {
         private const val PAGE_SIZE = 21
+        private const val ARG_CATEGORY_ID = "categoryId"
+        private const val ARG_TYPE = "type"
 
         fun newInstance(categoryId: Int, type: Int, position: Int, name: String?): FakeHomeSecInnerFragment =
             FakeHomeSecInnerFragment().apply {
-                this.categoryId = categoryId
-                this.type = type
+                arguments = Bundle().apply {
+                    putInt(ARG_CATEGORY_ID, categoryId)
+                    putInt(ARG_TYPE, type)
+                }
             }
     }
 }

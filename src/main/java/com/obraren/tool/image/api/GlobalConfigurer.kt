@@ -15,5 +15,6 @@ interface GlobalConfigurer {
                   cacheDir: String?,
                   diskSize: Long,
                   maxRequests: Int?,
-                  @DrawableRes placeholder: Int?)
+                  @DrawableRes placeholder: Int?,
+                  @DrawableRes error: Int?)
 }

@@ -22,16 +22,19 @@ class GlideConfigurer : GlobalConfigurer {
         var diskSize: Long = 200 * 1024 * 1024
         var maxRequests = DEFAULT_MAX_REQUESTS
         var placeholder: Int? = null
+        var error: Int? = null
     }
 
     override fun configure(context: Context,
                            cacheDir: String?,
                            diskSize: Long,
                            maxRequests: Int?,
-                           placeholder: Int?) {
+                           placeholder: Int?,
+                           error: Int?) {
         GlideConfigCompanion.cacheDir = cacheDir
         GlideConfigCompanion.diskSize = diskSize
         GlideConfigCompanion.placeholder = placeholder
+        GlideConfigCompanion.error = error
         // Returning here keeps the previous limit, which starts at 250, while the other fields are
         // still replaced.
         if (maxRequests == null) return

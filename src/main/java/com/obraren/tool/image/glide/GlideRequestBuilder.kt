@@ -35,6 +35,7 @@ class GlideRequestBuilder : ImageRequestBuilder {
             options = options.transform(*transformations.toTypedArray())
         }
         GlideConfigurer.placeholder?.let { if (options.placeholderId == 0 && options.placeholderDrawable == null) options = options.placeholder(it) }
+        GlideConfigurer.error?.let { if (options.errorId == 0 && options.errorPlaceholder == null) options = options.error(it) }
         Glide.with(view).load(model).apply(options).into(view)
     }
 

@@ -78,9 +78,9 @@ class ChosenWallPaperListFragment : AbstractFragment<FragmentWallpaperChosenList
 
         fun appendData(newData: List<RecordsBean>) {
             if (newData.isNotEmpty()) {
-                val startPos = data.size - 1
+                val startPos = data.size
                 data.addAll(newData)
-                notifyItemRangeChanged(startPos, newData.size)
+                notifyItemRangeInserted(startPos, newData.size)
             }
         }
 

@@ -36,12 +36,11 @@ class MiddleChosenAdapter : RecyclerView.Adapter<MiddleChosenAdapter.ItemHolder>
     }
 
     /**
-     * Keeps the caller's list by reference, so later changes to it show here. Only positions 0
-     * until the new size are notified.
+     * Keeps the caller's list by reference, so later changes to it show here.
      */
     fun setItems(items: ArrayList<HomePosterBean>) {
         this.items = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     class ItemHolder(val binding: AdapterHolderMiddleChosenItemBinding) : RecyclerView.ViewHolder(binding.root) {

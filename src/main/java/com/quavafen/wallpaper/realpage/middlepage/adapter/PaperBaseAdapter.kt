@@ -24,15 +24,14 @@ class PaperBaseAdapter : RecyclerView.Adapter<BaseHolder>() {
      */
     fun setItems(items: ArrayList<AdapterData<*>>) {
         this.items = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun addItems(items: ArrayList<AdapterData<*>>) {
-        // from is the size before appending. With 10 existing and 5 new items, from is 10 and the
-        // notified count is 15.
+        // from is the size before appending, the first appended position.
         val from = this.items.size
         this.items.addAll(items)
-        notifyItemRangeChanged(from, this.items.size)
+        notifyItemRangeInserted(from, items.size)
     }
 
     fun getItems() = this.items

@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperWatchListBinding>() {
 
-    private var isRefreshing: Boolean = false
+    private var isLoadingMore: Boolean = false
 
     /**
      * 控件是否初始化就绪
@@ -59,12 +59,12 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
     private var listStyle = 2
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        this.isRefreshing = true
-        this.fetchPage()
+        this.refreshData()
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        this.refreshData()
+        this.isLoadingMore = true
+        this.fetchPage()
     }
 
     private fun setupRefreshLayout() {
@@ -137,9 +137,9 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
         }
 
 
-        if (isRefreshing) {
-            binding.refreshLayout.finishRefresh()
-            // 刷新成功
+        if (isLoadingMore) {
+            binding.refreshLayout.finishLoadMore()
+            // 加载更多
             if (list.isNotEmpty()) {
                 adapter?.appendItems(list)
             } else {
@@ -147,8 +147,8 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }
-        } else {// 加载更多
-            binding.refreshLayout.finishLoadMore()
+        } else {// 刷新
+            binding.refreshLayout.finishRefresh()
             if (listStyle == 2) {
                 adapter?.setItems(list)
             } else {// 小列表
@@ -303,7 +303,7 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
                 return
             }
 
-            this.isRefreshing = false
+            this.isLoadingMore = false
             viewModel.currentPage = 1
             this.fetchPage()
         } catch (e: Exception) {
@@ -348,9 +348,9 @@ class MineWallpaperWatchListFragment : AbstractFragment<FragmentCommonWallpaperW
 
         fun appendItems(data: List<RecordsBean>) {
             if (data.isNotEmpty()) {
-                val startPos = items.size - 1
+                val startPos = items.size
                 items.addAll(data)
-                notifyItemRangeChanged(startPos, data.size)
+                notifyItemRangeInserted(startPos, data.size)
             }
         }
 

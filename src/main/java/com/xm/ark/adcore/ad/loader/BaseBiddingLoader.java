@@ -52,8 +52,8 @@ public abstract class BaseBiddingLoader extends AdLoader {
         BigDecimal compensation = AdLoaderConfig.getInstance().getCompensation();
         BigDecimal ecpmDecimal = BigDecimal.valueOf(ecpm);
         int cents = ecpmDecimal.add(compensation)
-                .setScale(0, RoundingMode.DOWN)
                 .multiply(BigDecimal.valueOf(100))
+                .setScale(0, RoundingMode.DOWN)
                 .intValue();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1691637495425L) {

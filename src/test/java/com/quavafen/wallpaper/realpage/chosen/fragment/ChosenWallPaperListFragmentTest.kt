@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.tool.network.HttpRequestBuilder
+import com.quavafen.template.host.NotifiedCount
 import com.quavafen.wallpaper.R
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import com.quavafen.wallpaper.realpage.chosen.vm.ChosenDetailViewModel
@@ -42,6 +43,7 @@ class ChosenWallPaperListFragmentTest {
         viewModel.pageRecords.value = records(1, 2, 3)
         idle()
         assertEquals(listOf("w1", "w2", "w3"), titles())
+        val notified = NotifiedCount(list.adapter!!)
 
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
         idle(2000)
@@ -49,6 +51,7 @@ class ChosenWallPaperListFragmentTest {
         idle()
 
         assertEquals(listOf("w1", "w2", "w3", "w4", "w5", "w6"), titles())
+        assertEquals(6, notified.count)
         assertEquals(listOf(false, false, false, false, true, false),
             (0 until 6).map { list.getChildAt(it).findViewById<android.view.View>(R.id.iv_vip).visibility == android.view.View.VISIBLE })
     }

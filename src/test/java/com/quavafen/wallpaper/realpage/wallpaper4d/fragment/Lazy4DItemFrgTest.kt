@@ -10,6 +10,7 @@ import com.obraren.tool.bucket.BucketConfig
 import com.obraren.tool.bucket.BucketManager
 import com.obraren.tool.network.HttpRequestBuilder
 import com.quavafen.template.host.MainLooperWait
+import com.quavafen.template.host.NotifiedCount
 import com.quavafen.wallpaper.R
 import com.quavafen.wallpaper.bean.WallPaperSourceBean
 import com.quavafen.wallpaper.realpage.wallpaper4d.fragment.adapter.MiddlePaper4DAdapter
@@ -46,7 +47,10 @@ class Lazy4DItemFrgTest {
         return fragment to ViewModelProvider(fragment)[WallPaper4DCommonViewModel::class.java]
     }
 
-    /** The page callback counts the page, then posts its records: the first page fills the grid, the next is appended. */
+    /**
+     * The page callback counts the page, then posts its records: the first page fills the grid, the next is appended
+     * (and told to the list as inserted); the big item shows the first three records, however often it is bound.
+     */
     @Test
     fun recordsOfTheViewModelFillTheGridPageByPage() {
         val (fragment, viewModel) = host()
@@ -58,11 +62,16 @@ class Lazy4DItemFrgTest {
         idle()
         assertEquals((1L..5L).map { it to 2 }, adapter.items.map { (it.data as WallPaperSourceBean.RecordsBean).id to it.viewType })
         assertEquals(5, list.childCount)
+        val notified = NotifiedCount(adapter)
 
         viewModel.currentPage = 3
         viewModel.records.value = records(6L..7L)
         idle()
         assertEquals((1L..7L).toList(), adapter.items.map { (it.data as WallPaperSourceBean.RecordsBean).id })
+        assertEquals(7, notified.count)
+        adapter.notifyItemChanged(2)
+        idle()
+        assertEquals((1L..3L).toList(), adapter.chosenItems.map { (it.data as WallPaperSourceBean.RecordsBean).id })
         list.scrollToPosition(6)
         idle()
         assertEquals("w7", list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<TextView>(R.id.title).text.toString())

@@ -44,9 +44,7 @@ open class MiddlePaper4DAdapter(val context: Context, val fromPage: Int) :
         val startIndex = items.size
         items.addAll(list)
         this.chosenIndex = chosenIndex
-        // The second argument is a count, not an end index. With 10 old items and 5 new ones, this
-        // asks for 15 items from index 10, past the new size of 15.
-        notifyItemRangeChanged(startIndex, items.size)
+        notifyItemRangeInserted(startIndex, list.size)
     }
 
     fun setActionListener(listener: PaperActionListener) {
@@ -66,9 +64,8 @@ open class MiddlePaper4DAdapter(val context: Context, val fromPage: Int) :
         holder.updateCallback(listener)
         if (position < items.size) {
             if (holder is ListBigItemHolder) {
-                // This needs at least three items. The list is never cleared between binds, so
-                // each rebind of the big item appends the same three entries again; only
-                // replaceItems and resetItems clear it.
+                // This needs at least three items; each bind starts the list afresh.
+                chosenItems.clear()
                 chosenItems.add(items[0])
                 chosenItems.add(items[1])
                 chosenItems.add(items[2])
@@ -197,9 +194,7 @@ open class MiddlePaper4DAdapter(val context: Context, val fromPage: Int) :
     fun replaceItems(items: java.util.ArrayList<AdapterData<*>>) {
         chosenItems.clear()
         this.items = items
-        // The old and new lists can differ in size, and only positions 0 to size-1 of the new list
-        // are reported as changed.
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun getAllItems(): java.util.ArrayList<AdapterData<*>> {
