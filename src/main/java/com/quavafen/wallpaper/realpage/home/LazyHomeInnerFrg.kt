@@ -1,5 +1,6 @@
 package com.quavafen.wallpaper.realpage.home
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,10 +26,12 @@ open class LazyHomeInnerFrg : AbstractFragment<FragmentFakeHomeInnerBinding>() {
 
     fun setCategoryId(categoryId: Int) {
         type = categoryId
+        arguments = (arguments ?: Bundle()).apply { putInt(ARG_TYPE, categoryId) }
     }
 
     fun setType(type: Int) {
         innerType = type
+        arguments = (arguments ?: Bundle()).apply { putInt(ARG_INNER_TYPE, type) }
     }
 
     fun getLabelList(): List<WallPaperCategoryBean> = labels
@@ -48,6 +51,8 @@ open class LazyHomeInnerFrg : AbstractFragment<FragmentFakeHomeInnerBinding>() {
         FragmentFakeHomeInnerBinding.inflate(inflater, container, false)
 
     override fun initView() {
+        type = arguments?.getInt(ARG_TYPE, type) ?: type
+        innerType = arguments?.getInt(ARG_INNER_TYPE, innerType) ?: innerType
         val adapter = createLabelAdapter()
         adapter.setOnLabelClickListener(object : LazyLabelAdapter.OnLabelClickListener {
             override fun onLabelClick(position: Int, bean: WallPaperCategoryBean) {
@@ -83,10 +88,13 @@ open class LazyHomeInnerFrg : AbstractFragment<FragmentFakeHomeInnerBinding>() {
     }
 
     companion object {
+        private const val ARG_TYPE = "type"
+        private const val ARG_INNER_TYPE = "innerType"
+
         fun newInstance(type: Int, innerType: Int = 1): LazyHomeInnerFrg =
             LazyHomeInnerFrg().apply {
-                this.type = type
-                this.innerType = innerType
+                setCategoryId(type)
+                setType(innerType)
             }
     }
 }
